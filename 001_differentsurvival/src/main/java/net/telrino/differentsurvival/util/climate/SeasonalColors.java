@@ -1,0 +1,4 @@
+package net.telrino.differentsurvival.util.climate;
+
+public class SeasonalColors {
+}

@@ -1,0 +1,48 @@
+package net.telrino.differentsurvival.block.crop.croptypes;
+
+import net.telrino.differentsurvival.block.crop.AbstractDSCropBlock;
+import net.telrino.differentsurvival.block.crop.DSAgeProperties;
+import net.telrino.differentsurvival.block.crop.DSCropSettings;
+import net.minecraft.class_2248;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2758;
+import net.minecraft.class_4970;
+
+/**
+ * Crop with ages 0 to 7 (DS_AGE_7). MAX_AGE should be at most 7, and voxelShapes needs eight
+ * entries.
+ */
+public class DSCropAge7 extends AbstractDSCropBlock {
+    public DSCropAge7(class_4970.class_2251 settings, int MAX_AGE, DSCropSettings cSettings) {
+        super(settings, MAX_AGE, cSettings);
+        // The default state starts at age 0.
+        this.method_9590(this.field_10647.method_11664().method_11657(this.getAgeProperty(), 0));
+    }
+
+    /**
+     * Kept identical to what method_9515 registers. withAge and getAge only accept a property the
+     * state holds.
+     */
+    public static class_2758 AGE = DSAgeProperties.DS_AGE_7;
+
+    @Override
+    public class_2758 getAgeProperty() {
+        return AGE;
+    }
+
+    @Override
+    public class_2680 withAge(int age) {
+        return this.method_9564().method_11657(this.getAgeProperty(), age);
+    }
+
+    @Override
+    public int getAge(class_2680 state) {
+        return state.method_11654(this.getAgeProperty());
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(AGE);
+    }
+}

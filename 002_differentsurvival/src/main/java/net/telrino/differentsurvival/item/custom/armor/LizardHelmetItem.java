@@ -1,0 +1,38 @@
+package net.telrino.differentsurvival.item.custom.armor;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1738;
+import net.minecraft.class_1741;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+
+public class LizardHelmetItem extends class_1738 {
+    public LizardHelmetItem(class_1741 material, class_1738.class_8051 type, class_1792.class_1793 settings) {
+        super(material, type, settings);
+    }
+
+    /**
+     * Puts this helmet on cooldown for 2400 ticks (two minutes at 20 ticks per second), only while
+     * it is worn on the head.
+     */
+    public void onAttacked(class_1309 user) {
+        if (user instanceof class_1657 playerUser) {
+            class_1799 itemStack = playerUser.method_6118(class_1304.field_6169);
+            if (itemStack.method_31574(this)) {
+                playerUser.method_7357().method_7906(this, 1200 * 2);
+            }
+        }
+    }
+
+    @Override
+    public boolean method_7870(class_1799 stack) {
+        // Prevents the item from being enchanted
+        return false;
+    }
+    @Override
+    public boolean method_7878( class_1799 stack, class_1799 ingredient){
+        return false;
+    }
+}
