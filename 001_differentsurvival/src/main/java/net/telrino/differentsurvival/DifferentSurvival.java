@@ -66,6 +66,7 @@ import org.slf4j.LoggerFactory;
 
 public class DifferentSurvival implements ModInitializer {
     public static final String MOD_ID = "differentsurvival";
+    public static final String MODID = MOD_ID;
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
     /**
      * These game rules are registered in static initializers, so they exist as soon as the class

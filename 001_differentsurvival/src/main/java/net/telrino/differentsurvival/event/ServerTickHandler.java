@@ -5,7 +5,7 @@ import java.util.Map;
 import net.telrino.differentsurvival.DifferentSurvival;
 import net.telrino.differentsurvival.item.DSFood.DSFermentingJar;
 import net.telrino.differentsurvival.item.DSFood.DSFoodItem;
-import net.telrino.differentsurvival.item.DSFood.SpoilableAliasedItem;
+import net.telrino.differentsurvival.item.DSFood.DSAliasedBlockItem;
 import net.telrino.differentsurvival.item.RegisterItems;
 import net.telrino.differentsurvival.network.packet.ClientNetworkingIdentifiers;
 import net.telrino.differentsurvival.util.climate.ClimateManager;
@@ -149,7 +149,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
 
             // Items without NBT never spoil here, because "date" lives in the NBT.
             if (
-                    (stack.method_7909() instanceof SpoilableAliasedItem || stack.method_7909() instanceof DSFoodItem) &&
+                    (stack.method_7909() instanceof DSAliasedBlockItem || stack.method_7909() instanceof DSFoodItem) &&
                             stack.method_7985()
             )
             {
@@ -187,7 +187,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
                         }
                     } else
                     {
-                        // Replace all instances of SpoilableAliasedItem with RegisterItems.SPOILED_FOOD.method_7854()
+                        // Replace all instances of DSAliasedBlockItem with RegisterItems.SPOILED_FOOD.method_7854()
                         player.method_31548().method_5447(j, RegisterItems.SPOILED_FOOD.method_7854());
                     }
                 }

@@ -11,6 +11,7 @@ import net.telrino.differentsurvival.DifferentSurvival;
 import net.telrino.differentsurvival.block.basic.DesertDeadBush;
 import net.telrino.differentsurvival.block.basic.RocksBlock;
 import net.telrino.differentsurvival.block.basic.ShortGrassBlock;
+import net.telrino.differentsurvival.block.complex.CatTail;
 import net.telrino.differentsurvival.block.complex.DSIceBlock;
 import net.telrino.differentsurvival.block.complex.MagicDesertStone;
 import net.telrino.differentsurvival.block.complex.cake_blocks.ChocolateCakeBlock;
@@ -282,6 +283,9 @@ public class RegisterBlocks {
                     .breakInstantly()
                     .mapColor(class_3620.field_16004)
                     ), class_7706.field_40195);
+
+    public static final class_2248 CAT_TAIL = registerBlocks("cat_tail",
+            new CatTail(FabricBlockSettings.copyOf(class_2246.field_10214).noCollision().breakInstantly()), class_7706.field_40195);
 
     public static final class_2248 LYCORIS = registerBlocks("lycoris",
             new class_2356(class_1294.field_5926, 10,

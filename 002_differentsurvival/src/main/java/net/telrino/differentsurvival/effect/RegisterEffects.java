@@ -19,6 +19,8 @@ public class RegisterEffects {
             new NutritionalEffect(class_4081.field_18271, 0x568f5e));
     public static final class_1291 FULL = registerStatusEffect("full",
             new FullEffect(class_4081.field_18271, 0x073e05));
+    public static final class_1291 HYDRATION = registerStatusEffect("hydration", new class_1291(class_4081.field_18271, 0x3f76e4) {});
+    public static final class_1291 DEHYDRATION = registerStatusEffect("dehydration", new net.telrino.differentsurvival.effect.unused.DehydrationEffect(class_4081.field_18272, 0xc2a14d));
 
     private static class_1291 registerStatusEffect(String name, class_1291 statusEffect) {
         return class_2378.method_10230(class_7923.field_41174, new class_2960("differentsurvival", name), statusEffect);

@@ -1,0 +1,36 @@
+package net.telrino.differentsurvival.item.custom;
+
+import net.telrino.differentsurvival.entity.DynamiteEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3468;
+
+/**
+ * Throws a lit stick of dynamite in the direction the player looks.
+ */
+public class DynamiteItem extends class_1792 {
+
+    public DynamiteItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        if (!world.field_9236) {
+            DynamiteEntity dynamite = new DynamiteEntity(world, user);
+            // Speed 1.0 with spread 1.0, a short lob.
+            dynamite.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.0F, 1.0F);
+            world.method_8649(dynamite);
+        }
+        user.method_7259(class_3468.field_15372.method_14956(this));
+        if (!user.method_31549().field_7477) {
+            itemStack.method_7934(1);
+        }
+        return class_1271.method_29237(itemStack, world.method_8608());
+    }
+}

@@ -1,0 +1,132 @@
+package net.telrino.differentsurvival.screen.entity.pan;
+
+import net.telrino.differentsurvival.block.entity.PanEntity;
+import net.telrino.differentsurvival.screen.RegisterScreens;
+import net.minecraft.class_1263;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_1735;
+import net.minecraft.class_1799;
+import net.minecraft.class_2540;
+import net.minecraft.class_2586;
+import net.minecraft.class_3913;
+import net.minecraft.class_3919;
+
+/**
+ * Slots are 0 raw input, 1 cooked output, 2-28 main inventory and 29-37 hotbar. The delegate holds
+ * PanEntity's 5 values: 0/1 cooking and its max, 2/3 burning and its max, 4 the heat below.
+ */
+public class PanScreenHandler extends class_1703 {
+
+    private final class_1263 inventory;
+    private final class_3913 propertyDelegate;
+    public final PanEntity blockEntity;
+
+    //Client
+    public PanScreenHandler(int syncId, class_1661 inventory, class_2540 buf) {
+        this(syncId, inventory, inventory.field_7546.method_37908().method_8321(buf.method_10811()), new class_3919(5));
+    }
+
+    //Server
+    public PanScreenHandler(int syncId, class_1661 playerInventory, class_2586 blockEntity, class_3913 arrayPropertyDelegate) {
+        super(RegisterScreens.PAN_SCREEN_HANDLER, syncId);
+        this.method_17359((class_1263) blockEntity, 2);
+        this.inventory = (class_1263) blockEntity;
+        this.inventory.method_5435(playerInventory.field_7546);
+        this.propertyDelegate = arrayPropertyDelegate;
+        this.blockEntity = (PanEntity) blockEntity;
+
+        this.method_7621(new class_1735(this.inventory, 0, 54, 27));
+        this.method_7621(new class_1735(this.inventory, 1, 114, 29));
+
+        addPlayerInventory(playerInventory);
+        addPlayerHotbar(playerInventory);
+
+        this.method_17360(arrayPropertyDelegate);
+    }
+
+    public boolean isCrafting() {
+        return this.propertyDelegate.method_17390(0) > 0;
+    }
+
+    public boolean isBurning() {
+        return this.propertyDelegate.method_17390(2) > 0;
+    }
+
+    public boolean isAboveHeatSource() {
+        return this.propertyDelegate.method_17390(4) > 0;
+    }
+
+    /**
+     * Cooking progress as a width of the 22 pixel arrow, for example 50 of 100 gives 11.
+     */
+    public int getScaledProgress() {
+        int progress = this.propertyDelegate.method_17390(0);
+        int maxProgress = this.propertyDelegate.method_17390(1);
+        int progressArrowSize = 22;
+        return maxProgress != 0 && progress != 0 ? Math.min(progress, maxProgress) * progressArrowSize / maxProgress : 0;
+    }
+
+    public int getScaledBurningProgress() {
+        int burnProgress = this.propertyDelegate.method_17390(2);
+        int maxBurnProgress = this.propertyDelegate.method_17390(3);
+        int burnArrowSize = 22;
+        return maxBurnProgress != 0 && burnProgress != 0 ? Math.min(burnProgress, maxBurnProgress) * burnArrowSize / maxBurnProgress : 0;
+    }
+
+    /**
+     * Shift-clicks move pan slots into the player inventory and player items into the input slot.
+     */
+    @Override
+    public class_1799 method_7601(class_1657 player, int slotIndex) {
+        class_1799 originalStack = class_1799.field_8037;
+        class_1735 slot = this.field_7761.get(slotIndex);
+
+        if (slot != null && slot.method_7681()) {
+            class_1799 currentStack = slot.method_7677();
+            originalStack = currentStack.method_7972();
+
+            if (slotIndex < 2) {
+                if (!this.method_7616(currentStack, 2, this.field_7761.size(), true)) {
+                    return class_1799.field_8037;
+                }
+            } else if (!this.method_7616(currentStack, 0, 1, false)) {
+                return class_1799.field_8037;
+            }
+
+            if (currentStack.method_7960()) {
+                slot.method_53512(class_1799.field_8037);
+            } else {
+                slot.method_7668();
+            }
+
+            if (currentStack.method_7947() == originalStack.method_7947()) {
+                return class_1799.field_8037;
+            }
+
+            slot.method_7667(player, currentStack);
+        }
+
+        return originalStack;
+    }
+
+    @Override
+    public boolean method_7597(class_1657 player) {
+        return this.inventory.method_5443(player);
+    }
+
+    private void addPlayerInventory(class_1661 playerInventory) {
+        for (int row = 0; row < 3; ++row) {
+            for (int column = 0; column < 9; ++column) {
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 86 + row * 18));
+            }
+        }
+    }
+
+    private void addPlayerHotbar(class_1661 playerInventory) {
+        for (int column = 0; column < 9; ++column) {
+            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 144));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.telrino.differentsurvival;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.server.MinecraftServer;
+
+/** Starts the mod once per test run, as the host does: fabric.mod.json's main entrypoints. */
+public final class ModStart {
+    private static boolean started;
+
+    private ModStart() {
+    }
+
+    public static synchronized void start() {
+        if (!started) {
+            for (ModInitializer initializer : FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class)) {
+                initializer.onInitialize();
+            }
+            started = true;
+        }
+    }
+
+    /** A new server with its overworld and one joined player, after the mod has started. */
+    public static MinecraftServer server() {
+        start();
+        MinecraftServer server = new MinecraftServer();
+        server.joinPlayer("Player");
+        return server;
+    }
+}

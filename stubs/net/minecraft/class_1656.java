@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PlayerAbilities (class_1656): the creative and flight flags the mod reads.
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7477;
+    public boolean field_7478;
+}

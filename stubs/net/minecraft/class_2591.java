@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's BlockEntityType (class_2591): makes block entities for the blocks it supports.
+package net.minecraft;
+
+import java.util.Set;
+import org.jetbrains.annotations.Nullable;
+
+public class class_2591<T extends class_2586> {
+    public static final class_2591<class_2601> field_11887 = new class_2591<>(class_2601::new, Set.of());
+    public static final class_2591<class_2614> field_11888 = new class_2591<>(class_2614::new, Set.of());
+    public static final class_2591<class_2627> field_11896 = new class_2591<>(class_2627::new, Set.of());
+
+    private final class_5559<? extends T> factory;
+    private final Set<class_2248> blocks;
+
+    public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
+        this.factory = factory;
+        this.blocks = blocks;
+    }
+
+    @Nullable
+    public T method_11032(class_2338 pos, class_2680 state) {
+        return factory.create(pos, state);
+    }
+
+    public boolean method_20526(class_2680 state) {
+        return blocks.contains(state.method_26204());
+    }
+
+    @FunctionalInterface
+    public interface class_5559<T extends class_2586> {
+        T create(class_2338 pos, class_2680 state);
+    }
+}

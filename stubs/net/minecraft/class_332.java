@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's DrawContext (class_332): GUI drawing calls, accepted and ignored.
+package net.minecraft;
+
+public class class_332 {
+    public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+    }
+
+    public void method_25291(class_2960 texture, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+    }
+
+    public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {
+    }
+
+    public void method_25296(int startX, int startY, int endX, int endY, int colorStart, int colorEnd) {
+    }
+
+    public void method_51422(float red, float green, float blue, float alpha) {
+    }
+
+    public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
+        return x + textRenderer.method_1727(text);
+    }
+
+    public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
+        return x + textRenderer.method_27525(text);
+    }
+}

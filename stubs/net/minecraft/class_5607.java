@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TexturedModelData (class_5607): a model's parts with their texture size; drawing is the host's.
+package net.minecraft;
+
+public class class_5607 {
+}
