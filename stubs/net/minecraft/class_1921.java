@@ -19,6 +19,10 @@ public class class_1921 {
         return TRANSLUCENT;
     }
 
+    public static class_1921 method_23578(class_2960 texture) {
+        return new class_1921("entity_cutout_no_cull:" + texture);
+    }
+
     @Override
     public String toString() {
         return "RenderLayer{" + name + "}";

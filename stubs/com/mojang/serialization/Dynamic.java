@@ -17,4 +17,8 @@ public class Dynamic<T> {
     public T getValue() {
         return value;
     }
+
+    public OptionalDynamic<T> get(String key) {
+        return new OptionalDynamic<>(ops, ops.get(value, key));
+    }
 }

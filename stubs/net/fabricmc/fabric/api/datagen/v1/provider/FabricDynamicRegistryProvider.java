@@ -1,9 +1,14 @@
 // Stand-in for Fabric API's FabricDynamicRegistryProvider: a data provider that fills dynamic registry entries.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_2405;
+import net.minecraft.class_5321;
+import net.minecraft.class_6880;
 import net.minecraft.class_7225;
 
 public abstract class FabricDynamicRegistryProvider implements class_2405 {
@@ -20,5 +25,17 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
     public abstract String getName();
 
     public static final class Entries {
+        private final Map<class_5321<?>, Object> values = new LinkedHashMap<>();
+
+        public <T> List<class_6880<T>> addAll(class_7225.class_7226<T> registry) {
+            return registry.method_42017().<class_6880<T>>map(reference -> {
+                values.put(reference.method_40237(), reference.comp_349());
+                return reference;
+            }).toList();
+        }
+
+        public Map<class_5321<?>, Object> getValues() {
+            return values;
+        }
     }
 }

@@ -10,6 +10,7 @@ import net.telrino.differentsurvival.entity.mobs.ForestBirdEntity;
 import net.telrino.differentsurvival.entity.mobs.LizardEntity;
 import net.telrino.differentsurvival.entity.mobs.RoadRunnerEntity;
 import net.telrino.differentsurvival.entity.mobs.SnakeEntity;
+import net.telrino.differentsurvival.particle.MusketBallEntity;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
@@ -126,6 +127,14 @@ public class RegisterEntities {
             FabricEntityTypeBuilder.create(class_1311.field_17715, (class_1299<DynamiteEntity> type, class_1937 world) -> new DynamiteEntity(type, world))
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(128).trackedUpdateRate(10)
+                    .build()
+    );
+
+    public static final class_1299<MusketBallEntity> MUSKET_BALL = class_2378.method_10230(class_7923.field_41177,
+            new class_2960("differentsurvival", "musket_ball"),
+            FabricEntityTypeBuilder.create(class_1311.field_17715, (class_1299<MusketBallEntity> type, class_1937 world) -> new MusketBallEntity(type, world))
+                    .dimensions(class_4048.method_18385(0.25f, 0.25f))
+                    .trackRangeBlocks(64).trackedUpdateRate(20)
                     .build()
     );
 }
