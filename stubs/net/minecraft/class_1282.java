@@ -15,4 +15,9 @@ public class class_1282 {
         this.source = source;
         this.attacker = attacker;
     }
+
+    @Nullable
+    public class_1297 method_5529() {
+        return this.attacker;
+    }
 }

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.BiConsumer;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1297 {
@@ -198,6 +199,10 @@ public abstract class class_1297 {
         return this.onGround;
     }
 
+    public void method_24830(boolean onGround) {
+        this.onGround = onGround;
+    }
+
     public boolean method_31481() {
         return this.removed;
     }
@@ -228,6 +233,10 @@ public abstract class class_1297 {
 
     public boolean method_5715() {
         return this.sneaking;
+    }
+
+    public void setSneaking(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public boolean method_5799() {
@@ -261,6 +270,9 @@ public abstract class class_1297 {
     }
 
     public void method_32876(class_5712 event) {
+    }
+
+    public void method_42147(BiConsumer<class_5715<?>, class_3218> callback) {
     }
 
     public class_8109 method_48923() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (class_1308): goals, navigation, move control and pathfinding penalties.
+// Stand-in for Minecraft's MobEntity (class_1308): goals ticked on the server, target, navigation, move control and pathfinding penalties.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -13,6 +13,8 @@ public abstract class class_1308 extends class_1309 {
     private final Map<class_7, Float> pathfindingPenalties = new EnumMap<>(class_7.class);
     private boolean aiDisabled;
     private boolean attacking;
+    @Nullable
+    private class_1309 target;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -50,6 +52,30 @@ public abstract class class_1308 extends class_1309 {
 
     public boolean method_52546() {
         return this.attacking;
+    }
+
+    public void method_19540(boolean attacking) {
+        this.attacking = attacking;
+    }
+
+    @Nullable
+    public class_1309 method_5968() {
+        return this.target;
+    }
+
+    public void method_5980(@Nullable class_1309 target) {
+        this.target = target;
+    }
+
+    // On the server the target goals run first, then the other goals, then the navigation moves the mob.
+    @Override
+    public void method_6007() {
+        super.method_6007();
+        if (!this.method_37908().field_9236) {
+            this.field_6185.tick();
+            this.field_6201.tick();
+            this.field_6189.tick();
+        }
     }
 
     public boolean method_5979(class_1936 world, class_3730 spawnReason) {

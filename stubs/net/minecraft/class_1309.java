@@ -18,6 +18,8 @@ public abstract class class_1309 extends class_1297 {
     private boolean fallFlying;
     @Nullable
     private class_2338 sleepingPosition;
+    @Nullable
+    private class_1309 attacker;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -69,8 +71,16 @@ public abstract class class_1309 extends class_1297 {
         if (this.method_29504()) {
             return false;
         }
+        if (source.method_5529() instanceof class_1309 living) {
+            this.attacker = living;
+        }
         this.method_6033(this.health - amount);
         return true;
+    }
+
+    @Nullable
+    public class_1309 method_6065() {
+        return this.attacker;
     }
 
     public boolean method_6121(class_1297 target) {
@@ -120,6 +130,11 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6059(class_1291 effect) {
         return this.activeStatusEffects.containsKey(effect);
+    }
+
+    @Nullable
+    public class_1293 method_6112(class_1291 effect) {
+        return this.activeStatusEffects.get(effect);
     }
 
     public boolean method_6012() {

@@ -11,6 +11,12 @@ public class class_1317 {
         RESTRICTIONS.put(type, new Entry(location, heightmapType, predicate));
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T extends class_1297> boolean canSpawn(class_1299<T> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
+        Entry entry = RESTRICTIONS.get(type);
+        return entry == null || ((class_4306<T>) entry.predicate()).method_20638(type, world, spawnReason, pos, random);
+    }
+
     private record Entry(class_1319 location, class_2902.class_2903 heightmapType, class_4306<?> predicate) {
     }
 

@@ -9,4 +9,13 @@ public abstract class class_1405 extends class_1352 {
         this.field_6660 = mob;
         this.field_6658 = checkVisibility;
     }
+
+    public boolean method_6266() {
+        class_1309 target = this.field_6660.method_5968();
+        return target != null && target.method_5805();
+    }
+
+    public void method_6270() {
+        this.field_6660.method_5980(null);
+    }
 }

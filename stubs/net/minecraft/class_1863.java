@@ -3,13 +3,24 @@ package net.minecraft;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 public class class_1863 {
     private final Map<class_2960, class_8786<?>> recipes = new LinkedHashMap<>();
@@ -27,6 +38,46 @@ public class class_1863 {
         class_8786<?> entry = new class_8786<>(id, read(serializer, id, json));
         add(entry);
         return entry;
+    }
+
+    // Reads every data/<namespace>/recipes/<path>.json on the classpath, as the server does from
+    // its data packs when it starts; a recipe that fails to read is reported and left out.
+    public void loadFromClasspath() {
+        try {
+            Enumeration<URL> roots = class_1863.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                URI uri = roots.nextElement().toURI();
+                if (uri.getScheme().equals("jar")) {
+                    try (FileSystem jar = FileSystems.newFileSystem(uri, Map.of())) {
+                        loadTree(jar.getPath("data"));
+                    }
+                } else {
+                    loadTree(Path.of(uri));
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not list the recipes on the classpath", e);
+        }
+    }
+
+    private void loadTree(Path data) throws IOException {
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(data)) {
+            files = walk.filter(file -> file.toString().endsWith(".json")).sorted().toList();
+        }
+        for (Path file : files) {
+            Path relative = data.relativize(file);
+            if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipes")) {
+                continue;
+            }
+            String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
+            class_2960 id = new class_2960(relative.getName(0).toString(), path.substring(0, path.length() - ".json".length()));
+            try (Reader reader = Files.newBufferedReader(file)) {
+                load(id, JsonParser.parseReader(reader).getAsJsonObject());
+            } catch (RuntimeException e) {
+                System.err.println("Parsing error loading recipe " + id + ": " + e.getMessage());
+            }
+        }
     }
 
     private static <T extends class_1860<?>> T read(class_1865<T> serializer, class_2960 id, JsonObject json) {

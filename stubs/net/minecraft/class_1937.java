@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): block states and block entities by position, entities, time, weather, game rules, random and server.
+// Stand-in for Minecraft's World (class_1937): block states and block entities by position, entities, explosions asked for, time, weather, game rules, random and server.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -22,9 +22,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     private final Map<class_2338, class_2680> blockStates = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
+    private final List<class_1927> explosions = new ArrayList<>();
     private class_1928 gameRules = new class_1928();
     private class_1863 recipeManager = new class_1863();
-    private class_6880<class_1959> biome = class_6880.method_40223(new class_1959(0.8F, null));
+    private static final class_5321<class_1959> PLAINS = class_5321.method_29179(class_7924.field_41236, new class_2960("plains"));
+    private class_6880<class_1959> biome;
     private class_1267 difficulty = class_1267.field_5802;
     private class_8109 damageSources;
     private long time;
@@ -38,6 +40,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         this.registryManager = registryManager;
         this.dimensionEntry = dimensionEntry;
         this.field_9236 = isClient;
+        if (registryManager != null) {
+            setBiome(PLAINS);
+        } else {
+            this.biome = new class_6880.class_6883<>(PLAINS, new class_1959(0.8F, null));
+        }
     }
 
     // Host controls: time, weather, rules, recipes, biome and difficulty.
@@ -91,12 +98,25 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         this.biome = biome;
     }
 
+    // The biome of every position, by key: its entry in this world's biome registry (added there if new), so biome tags apply.
+    public void setBiome(class_5321<class_1959> key) {
+        class_2378<class_1959> biomes = registryManager.method_30530(class_7924.field_41236);
+        if (biomes.method_40264(key).isEmpty()) {
+            biomes.add(key, new class_1959(0.8F, null));
+        }
+        this.biome = biomes.method_40290(key);
+    }
+
     public void setDifficulty(class_1267 difficulty) {
         this.difficulty = difficulty;
     }
 
     public List<class_1297> getEntities() {
         return entities;
+    }
+
+    public List<class_1927> getExplosions() {
+        return explosions;
     }
 
     // Blocks, fluids and block entities.
@@ -142,6 +162,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         } else {
             blockStates.put(pos, state);
         }
+        if (!field_9236) {
+            old.method_26204().method_9536(old, this, pos, state, false);
+        }
         class_2586 blockEntity = blockEntities.get(pos);
         if (blockEntity != null && old.method_26204() != state.method_26204()) {
             blockEntities.remove(pos);
@@ -165,9 +188,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public boolean method_8651(class_2338 pos, boolean drop, @Nullable class_1297 breakingEntity) {
-        if (method_8320(pos).method_26215()) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
             return false;
         }
+        method_43276(class_5712.BLOCK_DESTROY, pos, class_5712.class_7397.method_43286(breakingEntity, state));
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 
@@ -288,11 +313,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return timeOfDay;
     }
 
-    public boolean method_8546() {
+    public boolean method_8419() {
         return raining;
     }
 
-    public boolean method_8419() {
+    public boolean method_8546() {
         return thundering;
     }
 
@@ -393,10 +418,12 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     public class_1927 method_8437(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 explosionSourceType) {
-        return new class_1927();
+        class_1927 explosion = new class_1927(power);
+        explosions.add(explosion);
+        return explosion;
     }
 
-    // Sounds, particles and events: accepted and dropped.
+    // Sounds and particles: accepted and dropped. Game events: offered to the entities' listeners.
 
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
     }
@@ -417,10 +444,15 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 emitter) {
+        method_32888(event, new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5), emitter);
     }
 
+    // Offers the event to the listener of every entity that carries one.
     @Override
     public void method_32888(class_5712 event, class_243 pos, class_5712.class_7397 emitter) {
+        for (class_1297 entity : new ArrayList<>(entities)) {
+            entity.method_42147((handler, world) -> handler.getListener().method_32947(world, event, emitter, pos));
+        }
     }
 
     @Override

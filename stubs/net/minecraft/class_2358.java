@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FireBlock (class_2358): fire, which goes out in thunderstorms when rain reaches it.
+// Stand-in for Minecraft's FireBlock (class_2358): fire, which goes out while it rains where rain reaches it.
 package net.minecraft;
 
 public class class_2358 extends class_2248 {

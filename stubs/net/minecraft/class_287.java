@@ -28,6 +28,10 @@ public class class_287 implements class_4588 {
     public void method_1344() {
     }
 
+    public class_7433 method_1326() {
+        return new class_7433();
+    }
+
     public static class class_7433 {
     }
 }

@@ -14,7 +14,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     private final class_5268 field_24456;
     private final class_26 persistentStateManager = new class_26();
     private final Map<Long, class_2818> chunks = new LinkedHashMap<>();
-    private final Map<class_6862<class_3195>, List<class_2338>> structures = new HashMap<>();
+    private final Map<class_2960, List<class_2338>> structures = new HashMap<>();
 
     public class_3218(MinecraftServer server, class_5268 properties, class_5321<class_1937> worldKey, class_5455 registryManager, class_6880<class_2874> dimension) {
         super(properties, worldKey, registryManager, dimension, null, false, false, 0L, 1000000);
@@ -43,19 +43,24 @@ public class class_3218 extends class_1937 implements class_5281 {
         return chunk;
     }
 
-    public void addStructure(class_6862<class_3195> tag, class_2338 pos) {
-        structures.computeIfAbsent(tag, k -> new ArrayList<>()).add(pos);
+    public void addStructure(class_2960 structureId, class_2338 pos) {
+        structures.computeIfAbsent(structureId, k -> new ArrayList<>()).add(pos);
     }
 
     public class_2338 method_8487(class_6862<class_3195> structureTag, class_2338 pos, int radius, boolean skipReferencedStructures) {
         class_2338 nearest = null;
         long best = Long.MAX_VALUE;
-        for (class_2338 candidate : structures.getOrDefault(structureTag, List.of())) {
-            long dx = (candidate.method_10263() >> 4) - (pos.method_10263() >> 4);
-            long dz = (candidate.method_10260() >> 4) - (pos.method_10260() >> 4);
-            if (Math.abs(dx) <= radius && Math.abs(dz) <= radius && dx * dx + dz * dz < best) {
-                best = dx * dx + dz * dz;
-                nearest = candidate;
+        for (Map.Entry<class_2960, List<class_2338>> entry : structures.entrySet()) {
+            if (!structureTag.contains(entry.getKey())) {
+                continue;
+            }
+            for (class_2338 candidate : entry.getValue()) {
+                long dx = (candidate.method_10263() >> 4) - (pos.method_10263() >> 4);
+                long dz = (candidate.method_10260() >> 4) - (pos.method_10260() >> 4);
+                if (Math.abs(dx) <= radius && Math.abs(dz) <= radius && dx * dx + dz * dz < best) {
+                    best = dx * dx + dz * dz;
+                    nearest = candidate;
+                }
             }
         }
         return nearest;
@@ -79,6 +84,10 @@ public class class_3218 extends class_1937 implements class_5281 {
     }
 
     private void method_39501() {
+    }
+
+    // Under the name SnowAndIceInvoker gives it; no part shows its intermediary name.
+    private void tickIceAndSnow(boolean raining, class_2338 pos) {
     }
 
     public void method_18203(class_2818 chunk, int randomTickSpeed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Angerable (class_5354): a mob that holds an anger time and whom it is angry at.
+// Stand-in for Minecraft's Angerable (class_5354): a mob that holds an anger time and whom it is angry at; it turns angry at its target.
 package net.minecraft;
 
 import java.util.UUID;
@@ -16,6 +16,9 @@ public interface class_5354 {
 
     void method_29509();
 
+    @Nullable
+    class_1309 method_5968();
+
     default void method_29517(class_2487 nbt) {
         nbt.method_10569("AngerTime", method_29507());
         if (method_29508() != null) {
@@ -29,7 +32,11 @@ public interface class_5354 {
     }
 
     default void method_29510(class_3218 world, boolean angerPersistent) {
-        if (method_29507() > 0) {
+        class_1309 target = method_5968();
+        if (target != null && !target.method_5667().equals(method_29508())) {
+            method_29513(target.method_5667());
+            method_29509();
+        } else if (method_29507() > 0) {
             method_29514(method_29507() - 1);
             if (method_29507() == 0) {
                 method_29513(null);

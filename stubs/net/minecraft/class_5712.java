@@ -8,6 +8,7 @@ public class class_5712 {
     public static final class_5712 field_28738 = new class_5712("entity_place", 16);
     public static final class_5712 field_28167 = new class_5712("fluid_pickup", 16);
     public static final class_5712 field_39446 = new class_5712("teleport", 16);
+    public static final class_5712 BLOCK_DESTROY = new class_5712("block_destroy", 16);
 
     private final class_2960 id;
     private final int range;

@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public class class_757 {
+    public static class_5944 method_34543() {
+        return null;
+    }
+
     public static class_5944 method_34542() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer (class_761): draws the world, sky, clouds and weather; here it only accepts the calls.
+// Stand-in for Minecraft's WorldRenderer (class_761): draws the world, sky, clouds and weather; here it only accepts the calls and counts chunk reloads.
 package net.minecraft;
 
 import org.joml.Matrix4f;
@@ -12,6 +12,8 @@ public class class_761 {
     private int field_4073;
     private final float[] field_20794 = new float[1024];
     private final float[] field_20795 = new float[1024];
+    // Host-only: how many times the chunks were reloaded.
+    public int reloads;
 
     public class_761(class_310 client) {
         this.field_4088 = client;
@@ -31,6 +33,7 @@ public class class_761 {
     }
 
     public void method_3279() {
+        this.reloads++;
     }
 
     public void method_22713(class_4184 camera) {
@@ -44,6 +47,9 @@ public class class_761 {
         if (this.field_4085 != null) {
             this.field_4085.method_8430(tickDelta);
         }
+    }
+
+    private void method_3250(class_4587 matrices) {
     }
 
     private class_287.class_7433 method_3239(class_287 builder, double x, double y, double z, class_243 color) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryBuilder (class_7877): collects registry bootstraps; the host runs them with build().
+// Stand-in for Minecraft's RegistryBuilder (class_7877): collects registry bootstraps; the host runs them with build() and reads the entries through the lookup it gives.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 public class class_7877 {
     private final List<Runnable> pending = new ArrayList<>();
@@ -16,10 +17,30 @@ public class class_7877 {
         return this;
     }
 
-    public Map<class_5321<?>, class_6880.class_6883<?>> build() {
+    // Runs the bootstraps; the lookup gives each registry's entries, as the data providers get them.
+    public class_7225.class_7874 build() {
         pending.forEach(Runnable::run);
         pending.clear();
-        return entries;
+        return new class_7225.class_7874() {
+            @Override
+            public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
+                return new class_7225.class_7226<T>() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) {
+                        return Optional.ofNullable((class_6880.class_6883<T>) entries.get(key));
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public Stream<class_6880.class_6883<T>> method_42017() {
+                        return entries.values().stream()
+                                .filter(reference -> reference.method_40237().method_41185().equals(registryRef.method_29177()))
+                                .map(reference -> (class_6880.class_6883<T>) reference);
+                    }
+                };
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")

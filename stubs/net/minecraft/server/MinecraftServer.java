@@ -6,6 +6,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1863;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -26,10 +27,15 @@ public class MinecraftServer {
 
     public MinecraftServer() {
         class_31 properties = new class_31(null, null, null, null);
-        class_3218 overworld = new class_3218(this, properties, class_1937.field_25179, class_5455.create(), class_6880.method_40223(new class_2874(true, false, false)));
+        class_3218 overworld = new class_3218(this, properties, class_1937.field_25179, class_5455.create(), class_6880.method_40223(new class_2874(true, false, true)));
         worlds.put(class_1937.field_25179, overworld);
         this.playerManager = new class_3324(this, null);
         this.commandManager = new class_2170(class_2170.class_5364.field_25420);
+        class_1863 recipeManager = new class_1863();
+        recipeManager.loadFromClasspath();
+        for (class_3218 world : worlds.values()) {
+            world.setRecipeManager(recipeManager);
+        }
     }
 
     public class_3218 method_3847(class_5321<class_1937> key) {

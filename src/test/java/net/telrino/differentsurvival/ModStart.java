@@ -1,5 +1,6 @@
 package net.telrino.differentsurvival;
 
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.server.MinecraftServer;
@@ -7,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 /** Starts the mod once per test run, as the host does: fabric.mod.json's main entrypoints. */
 public final class ModStart {
     private static boolean started;
+    private static boolean clientStarted;
 
     private ModStart() {
     }
@@ -17,6 +19,17 @@ public final class ModStart {
                 initializer.onInitialize();
             }
             started = true;
+        }
+    }
+
+    /** Then the `client` entrypoints once, as the host runs them after the main ones. */
+    public static synchronized void startClient() {
+        start();
+        if (!clientStarted) {
+            for (ClientModInitializer initializer : FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class)) {
+                initializer.onInitializeClient();
+            }
+            clientStarted = true;
         }
     }
 

@@ -24,6 +24,7 @@ import net.telrino.differentsurvival.recipe.RegisterCustomRecipes;
 import net.telrino.differentsurvival.screen.RegisterScreens;
 import net.telrino.differentsurvival.util.climate.ClimateManager;
 import net.telrino.differentsurvival.util.climate.SeasonLootCondition;
+import net.telrino.differentsurvival.util.climate.WeatherLootCondition;
 import net.telrino.differentsurvival.util.climate.SeasonsCommand;
 import net.telrino.differentsurvival.util.mixin.FirstJoinComponent;
 import net.telrino.differentsurvival.util.scheduled_item.ScheduledItemWorldManager;
@@ -45,7 +46,6 @@ import net.minecraft.class_1847;
 import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
-import net.minecraft.class_227;
 import net.minecraft.class_2378;
 import net.minecraft.class_2400;
 import net.minecraft.class_2818;
@@ -109,7 +109,7 @@ public class DifferentSurvival implements ModInitializer {
      * onInitialize.
      */
     public static class_5342 SEASON_CHECK = registerLoot("season_check", new SeasonLootCondition.Serializer());
-    public static class_5342 DS_WEATHER_CHECK = registerLoot("weather_check", (class_5335<? extends class_5341>)new class_227.class_228());
+    public static class_5342 DS_WEATHER_CHECK = registerLoot("weather_check", new WeatherLootCondition.Serializer());
 
     // Biome tags
     public static final class_6862<class_1959> CAN_BLIZZARD = class_6862.method_40092(class_7924.field_41236, new class_2960(MOD_ID, "biomes_can_blizzard"));

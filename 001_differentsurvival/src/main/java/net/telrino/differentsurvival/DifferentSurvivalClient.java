@@ -4,6 +4,7 @@ import com.terraformersmc.terraform.boat.api.client.TerraformBoatClientHelper;
 import com.terraformersmc.terraform.sign.SpriteIdentifierRegistry;
 
 import net.telrino.differentsurvival.block.RegisterBlocks;
+import net.telrino.differentsurvival.client.ElytraDurabilityHUD;
 import net.telrino.differentsurvival.client.SeasonHUD;
 import net.telrino.differentsurvival.entity.client.model.MusketBallEntityModel;
 import net.telrino.differentsurvival.entity.client.model.RegisterEntityModelLayer;
@@ -60,6 +61,7 @@ public class DifferentSurvivalClient implements ClientModInitializer {
 
 		// SeasonHUD is called on every HUD render pass, so anything it does runs once per frame.
 		HudRenderCallback.EVENT.register(new SeasonHUD());
+		HudRenderCallback.EVENT.register(new ElytraDurabilityHUD());
 
         // Every entity type the client can be sent needs an entry here. Renderers are matched by
         // the RegisterEntities constant, so a type added there without a line here has nothing to
@@ -70,9 +72,10 @@ public class DifferentSurvivalClient implements ClientModInitializer {
         EntityRendererRegistry.register(RegisterEntities.ROAD_RUNNER, RoadRunnerRenderer::new);
         EntityRendererRegistry.register(RegisterEntities.LIZARD, LizardRenderer::new);
         EntityRendererRegistry.register(RegisterEntities.FORESTBIRD, ForestBirdRenderer::new);
-        // DYNAMITE and PRISMARINE_EYE_ENTITY share the class_953 factory rather than having
-        // renderers of their own.
+        // DYNAMITE, DESERT_EYE_ENTITY and PRISMARINE_EYE_ENTITY share the class_953 factory rather
+        // than having renderers of their own.
         EntityRendererRegistry.register(RegisterEntities.DYNAMITE, class_953::new);
+        EntityRendererRegistry.register(RegisterEntities.DESERT_EYE_ENTITY, class_953::new);
         EntityRendererRegistry.register(RegisterEntities.PRISMARINE_EYE_ENTITY, class_953::new);
         EntityRendererRegistry.register(RegisterEntities.MUSKET_BALL, MusketBallEntityRenderer::new);
 

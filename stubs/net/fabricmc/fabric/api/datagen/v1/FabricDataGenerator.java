@@ -10,16 +10,18 @@ import net.minecraft.class_7225;
 
 public final class FabricDataGenerator {
     private final Path outputPath;
+    private final String modId;
     private final CompletableFuture<class_7225.class_7874> registriesFuture;
     private final List<Pack> packs = new ArrayList<>();
 
-    public FabricDataGenerator(Path outputPath, CompletableFuture<class_7225.class_7874> registriesFuture) {
+    public FabricDataGenerator(Path outputPath, String modId, CompletableFuture<class_7225.class_7874> registriesFuture) {
         this.outputPath = outputPath;
+        this.modId = modId;
         this.registriesFuture = registriesFuture;
     }
 
     public Pack createPack() {
-        Pack pack = new Pack(new FabricDataOutput(outputPath));
+        Pack pack = new Pack(new FabricDataOutput(outputPath, modId));
         packs.add(pack);
         return pack;
     }

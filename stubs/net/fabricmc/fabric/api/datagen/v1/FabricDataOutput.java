@@ -5,7 +5,14 @@ import java.nio.file.Path;
 import net.minecraft.class_7784;
 
 public class FabricDataOutput extends class_7784 {
-    public FabricDataOutput(Path path) {
+    private final String modId;
+
+    public FabricDataOutput(Path path, String modId) {
         super(path);
+        this.modId = modId;
+    }
+
+    public String getModId() {
+        return modId;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Fabric API's ServerPlayNetworking: client and server share one process, so a send hands the buffer to the receiver registered on the other side.
+// Stand-in for Fabric API's ServerPlayNetworking: client and server share one process, so a send is kept by the player's connection and hands the buffer to the receiver registered on the other side.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2540;
+import net.minecraft.class_2658;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
@@ -21,6 +22,9 @@ public final class ServerPlayNetworking {
     }
 
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
+        if (player.field_13987 != null) {
+            player.field_13987.method_14364(new class_2658(channel, buf));
+        }
         ClientPlayNetworking.deliver(channel, buf);
     }
 

@@ -55,16 +55,16 @@ public abstract class PlayerManagerMixin
             // Both orders are the same: "started" with 0 first, then the current gradient read at
             // 1.0F.
             WeatherChangeS2C.send(0,0f,player);
-            WeatherChangeS2C.send(1,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDroughtGradient(1.0F),player);
+            WeatherChangeS2C.send(2,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDroughtGradient(1.0F),player);
             player.field_13987.method_14364(new class_2668(GameStatesDS.DROUGHT_GRADIENT_STARTED,0));
             player.field_13987.method_14364(new class_2668(GameStatesDS.DROUGHT_GRADIENT_CHANGED,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDroughtGradient(1.0F)));
         }
         if (isRaining)
         {
-            WeatherChangeS2C.send(2,0f,player);
-            WeatherChangeS2C.send(3,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSRainGradient(1.0F),player);
+            WeatherChangeS2C.send(3,0f,player);
+            WeatherChangeS2C.send(5,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSRainGradient(1.0F),player);
             // Thunder is sent only while the rain check holds.
-            WeatherChangeS2C.send(4,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSThunderGradient(1.0F),player);
+            WeatherChangeS2C.send(6,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSThunderGradient(1.0F),player);
             player.field_13987.method_14364(new class_2668(GameStatesDS.DS_RAIN_GRADIENT_STARTED,0));
             player.field_13987.method_14364(new class_2668(GameStatesDS.DS_RAIN_GRADIENT_CHANGED,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSRainGradient(1.0F)));
             player.field_13987.method_14364(new class_2668(GameStatesDS.DS_THUNDER_GRADIENT_CHANGED,((WeatherGetSetGradientInterface) world).differentsurvival_telrino$getDSThunderGradient(1.0F)));

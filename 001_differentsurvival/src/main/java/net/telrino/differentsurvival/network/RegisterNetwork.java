@@ -2,8 +2,8 @@ package net.telrino.differentsurvival.network;
 
 import net.telrino.differentsurvival.network.packet.climate.ClimateC2S;
 import net.telrino.differentsurvival.network.packet.climate.ClimateS2C;
-import net.telrino.differentsurvival.network.packet.cycle.CyclesC2S;
-import net.telrino.differentsurvival.network.packet.cycle.CyclesS2C;
+import net.telrino.differentsurvival.network.packet.Cycles.CyclesC2S;
+import net.telrino.differentsurvival.network.packet.Cycles.CyclesS2C;
 import net.telrino.differentsurvival.network.packet.weather_change.WeatherChangeC2S;
 import net.telrino.differentsurvival.network.packet.weather_change.WeatherChangeS2C;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

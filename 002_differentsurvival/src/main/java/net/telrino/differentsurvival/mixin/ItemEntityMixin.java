@@ -21,7 +21,7 @@ public class ItemEntityMixin {
      * Initializes the date NBT of dropped scheduled items outside of container view
      * and checks their decay against the world cycles while they lie in the world
      */
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void injectScheduledItemInit(CallbackInfo ci) {
         class_1542 itemEntity = ((class_1542) (Object) this);
 

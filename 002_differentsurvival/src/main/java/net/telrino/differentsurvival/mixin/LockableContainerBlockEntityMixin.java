@@ -28,6 +28,6 @@ public class LockableContainerBlockEntityMixin {
         class_2624 chest = ((class_2624) (Object) this);
         // The injection never cancels, so the original menu is still always created after the
         // scan.
-        ContainerUtil.findSpoiledItems(playerInventory, playerEntity.method_31548(), chest.method_5439(), playerEntity.method_37908(), null);
+        ContainerUtil.findSpoiledItems(playerInventory, chest, chest.method_5439(), playerEntity.method_37908(), null);
     }
 }

@@ -18,8 +18,8 @@ public class PlayerInventoryMixin {
 
     @Shadow public class_2371<class_1799> field_7547;
 
-    @Inject(method = "indexOf",
-            at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;isEmpty()Z"),
+    @Inject(method = "method_7371",
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1799;method_7960()Z"),
             locals = LocalCapture.CAPTURE_FAILHARD,
             cancellable = true)
     public void indexOfInject(class_1799 stack, CallbackInfoReturnable<Integer> cir, int i, class_1799 itemStack) {

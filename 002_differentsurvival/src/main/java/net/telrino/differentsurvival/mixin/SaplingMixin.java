@@ -16,7 +16,7 @@ public class SaplingMixin {
     /**
      * Replaces the vanilla result at every return, so isFertilizable always yields false.
      */
-    @Inject(method = "isFertilizable", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_9651", at = @At("RETURN"), cancellable = true)
     public void isNotFertilizable(class_4538 world, class_2338 pos, class_2680 state, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(false);
     }

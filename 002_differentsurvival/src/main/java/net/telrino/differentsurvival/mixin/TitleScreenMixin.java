@@ -21,7 +21,7 @@ public abstract class TitleScreenMixin extends class_437 {
      * Both buttons sit at field_22789 / 2 + 140. With a width of 854 that gives x = 567, at y + 24
      * and y + 48, each 50 by 20.
      */
-    @Inject(method= "initWidgetsNormal", at = @At("TAIL"), cancellable = false)
+    @Inject(method= "method_2249", at = @At("TAIL"), cancellable = false)
     public void addUpdateButton(int y, int spacingY, CallbackInfo info) {
         this.method_37063(class_4185.method_46430(class_2561.method_43471("title_screen.button.updates"), button -> {
             // Passing this title screen lets UpdateScreen return to it.
@@ -33,7 +33,7 @@ public abstract class TitleScreenMixin extends class_437 {
      * Injected at the same TAIL as addUpdateButton. Each button's position is set explicitly, so
      * the order between the two handlers does not matter.
      */
-    @Inject(method= "initWidgetsNormal", at = @At("TAIL"), cancellable = false)
+    @Inject(method= "method_2249", at = @At("TAIL"), cancellable = false)
     public void addWikiButton(int y, int spacingY, CallbackInfo info) {
         this.method_37063(class_4185.method_46430(class_2561.method_43471("title_screen.button.wiki"),
                 class_407.method_49625("https://mod-wiki.example/wiki/Main_Page", this, true))

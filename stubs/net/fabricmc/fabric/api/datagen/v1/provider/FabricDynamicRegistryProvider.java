@@ -24,11 +24,24 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 
     public abstract String getName();
 
+    // What the generator does with this provider: configure, keeping the entries added.
+    public Entries run() {
+        Entries entries = new Entries(output.getModId());
+        configure(registriesFuture.join(), entries);
+        return entries;
+    }
+
     public static final class Entries {
+        private final String modId;
         private final Map<class_5321<?>, Object> values = new LinkedHashMap<>();
 
+        private Entries(String modId) {
+            this.modId = modId;
+        }
+
+        // Adds the registry's entries of the mod's own namespace.
         public <T> List<class_6880<T>> addAll(class_7225.class_7226<T> registry) {
-            return registry.method_42017().<class_6880<T>>map(reference -> {
+            return registry.method_42017().filter(reference -> reference.method_40237().method_29177().method_12836().equals(modId)).<class_6880<T>>map(reference -> {
                 values.put(reference.method_40237(), reference.comp_349());
                 return reference;
             }).toList();

@@ -52,9 +52,7 @@ public class DSDoubleCropBlock extends AbstractDSCropBlock {
 
         WeatherTypes biomeWeather = ClimateManager.weatherForBiome(biome, globalWeather, season);
 
-        // The winter check runs before the monsoon check and before growth. The monsoon check here
-        // has no crop exemptions.
-        killNonWinterCrops(season, state, isInWarmBiome, world, pos);
+        // The monsoon check here has no crop exemptions.
         if (biomeWeather.equals(WeatherTypes.MONSOON) && world.method_8311(pos)) {
             world.method_22352(pos, false);
             return;
@@ -92,6 +90,9 @@ public class DSDoubleCropBlock extends AbstractDSCropBlock {
                 }
             }
         }
+        // The winter check runs after growth, as in the parent, so a growth step cannot put back a
+        // crop it broke.
+        killNonWinterCrops(season, state, isInWarmBiome, world, pos);
     }
 
 

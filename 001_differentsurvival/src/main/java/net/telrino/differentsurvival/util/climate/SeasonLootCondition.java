@@ -104,33 +104,27 @@ public class SeasonLootCondition implements class_5341 {
         }
     }
 
-    public static class Serializer implements class_5335<WeatherLootCondition> {
+    public static class Serializer implements class_5335<SeasonLootCondition> {
         public Serializer() {
         }
 
-        public void method_516(final JsonObject jsonObject, final WeatherLootCondition condition, final JsonSerializationContext jsonSerializationContext) {
-            jsonObject.addProperty("clear", condition.clear);
-            jsonObject.addProperty("rain", condition.rain);
-            jsonObject.addProperty("thunderstorm", condition.thunderstorm);
-            jsonObject.addProperty("monsoon", condition.monsoon);
-            jsonObject.addProperty("snow", condition.snow);
-            jsonObject.addProperty("blizzard", condition.blizzard);
-            jsonObject.addProperty("drought", condition.drought);
+        public void method_516(final JsonObject jsonObject, final SeasonLootCondition condition, final JsonSerializationContext jsonSerializationContext) {
+            jsonObject.addProperty("spring", condition.spring);
+            jsonObject.addProperty("summer", condition.summer);
+            jsonObject.addProperty("fall", condition.fall);
+            jsonObject.addProperty("winter", condition.winter);
         }
 
         /**
-         * A key missing from the JSON stays null, so that weather is ignored rather than read as
+         * A key missing from the JSON stays null, so that season is ignored rather than read as
          * false.
          */
-        public WeatherLootCondition method_517(final JsonObject jsonObject, final JsonDeserializationContext jsonDeserializationContext) {
-            Boolean clear = jsonObject.has("clear") ? class_3518.method_15270(jsonObject, "clear") : null;
-            Boolean rain = jsonObject.has("rain") ? class_3518.method_15270(jsonObject, "rain") : null;
-            Boolean thunderstorm = jsonObject.has("thunderstorm") ? class_3518.method_15270(jsonObject, "thunderstorm") : null;
-            Boolean monsoon = jsonObject.has("monsoon") ? class_3518.method_15270(jsonObject, "monsoon") : null;
-            Boolean snow = jsonObject.has("snow") ? class_3518.method_15270(jsonObject, "snow") : null;
-            Boolean blizzard = jsonObject.has("blizzard") ? class_3518.method_15270(jsonObject, "blizzard") : null;
-            Boolean drought = jsonObject.has("drought") ? class_3518.method_15270(jsonObject, "drought") : null;
-            return new WeatherLootCondition(clear, rain, thunderstorm, monsoon, snow, blizzard, drought);
+        public SeasonLootCondition method_517(final JsonObject jsonObject, final JsonDeserializationContext jsonDeserializationContext) {
+            Boolean spring = jsonObject.has("spring") ? class_3518.method_15270(jsonObject, "spring") : null;
+            Boolean summer = jsonObject.has("summer") ? class_3518.method_15270(jsonObject, "summer") : null;
+            Boolean fall = jsonObject.has("fall") ? class_3518.method_15270(jsonObject, "fall") : null;
+            Boolean winter = jsonObject.has("winter") ? class_3518.method_15270(jsonObject, "winter") : null;
+            return new SeasonLootCondition(spring, summer, fall, winter);
         }
     }
 }

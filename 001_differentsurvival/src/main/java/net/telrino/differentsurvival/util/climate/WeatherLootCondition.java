@@ -1,9 +1,15 @@
 package net.telrino.differentsurvival.util.climate;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+
 import net.telrino.differentsurvival.DifferentSurvival;
 import net.telrino.differentsurvival.util.climate.type.WeatherTypes;
 import net.minecraft.class_3218;
+import net.minecraft.class_3518;
 import net.minecraft.class_47;
+import net.minecraft.class_5335;
 import net.minecraft.class_5341;
 import net.minecraft.class_5342;
 
@@ -130,6 +136,36 @@ public class WeatherLootCondition implements class_5341 {
             // Current values are copied into final fields, so later setter calls don't change a
             // condition already built.
             return new WeatherLootCondition(this.clear, this.rain, this.thunderstorm, this.monsoon, this.snow, this.blizzard, this.drought);
+        }
+    }
+
+    public static class Serializer implements class_5335<WeatherLootCondition> {
+        public Serializer() {
+        }
+
+        public void method_516(final JsonObject jsonObject, final WeatherLootCondition condition, final JsonSerializationContext jsonSerializationContext) {
+            jsonObject.addProperty("clear", condition.clear);
+            jsonObject.addProperty("rain", condition.rain);
+            jsonObject.addProperty("thunderstorm", condition.thunderstorm);
+            jsonObject.addProperty("monsoon", condition.monsoon);
+            jsonObject.addProperty("snow", condition.snow);
+            jsonObject.addProperty("blizzard", condition.blizzard);
+            jsonObject.addProperty("drought", condition.drought);
+        }
+
+        /**
+         * A key missing from the JSON stays null, so that weather is ignored rather than read as
+         * false.
+         */
+        public WeatherLootCondition method_517(final JsonObject jsonObject, final JsonDeserializationContext jsonDeserializationContext) {
+            Boolean clear = jsonObject.has("clear") ? class_3518.method_15270(jsonObject, "clear") : null;
+            Boolean rain = jsonObject.has("rain") ? class_3518.method_15270(jsonObject, "rain") : null;
+            Boolean thunderstorm = jsonObject.has("thunderstorm") ? class_3518.method_15270(jsonObject, "thunderstorm") : null;
+            Boolean monsoon = jsonObject.has("monsoon") ? class_3518.method_15270(jsonObject, "monsoon") : null;
+            Boolean snow = jsonObject.has("snow") ? class_3518.method_15270(jsonObject, "snow") : null;
+            Boolean blizzard = jsonObject.has("blizzard") ? class_3518.method_15270(jsonObject, "blizzard") : null;
+            Boolean drought = jsonObject.has("drought") ? class_3518.method_15270(jsonObject, "drought") : null;
+            return new WeatherLootCondition(clear, rain, thunderstorm, monsoon, snow, blizzard, drought);
         }
     }
 }

@@ -1,6 +1,5 @@
 package net.telrino.differentsurvival.util.scheduled_item;
 
-import net.telrino.differentsurvival.DifferentSurvival;
 import net.telrino.differentsurvival.network.RegisterNetwork;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -54,15 +53,11 @@ public final class ScheduledItemWorldManager extends class_18 {
     }
 
     /**
-     * The packet holds two ints, cycles and then the cycle-tick game rule. The receiver must read
-     * them in that order.
+     * The packet holds one int, the cycles, as network.packet.Cycles.CyclesS2C reads it.
      */
     public static void syncCycles(int cycles, class_3222 player) {
-        class_3218 serverWorld = player.method_51469();
-        int cycleTicks = serverWorld.method_8450().method_8356(DifferentSurvival.CYCLE_TICK_COUNT);
         class_2540 buffer = PacketByteBufs.create();
         buffer.writeInt(cycles);
-        buffer.writeInt(cycleTicks);
         ServerPlayNetworking.send(player, RegisterNetwork.CYCLES_SYNC, buffer);
     }
 

@@ -387,17 +387,17 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
                     if (!fuelItemStack_1.method_7960() && fuelMap.containsKey(fuelItemStack_1.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_1);
                         fuelItemStack_1.method_7934(1);
-                        addRemainder(fuelItemStack_1.method_7909(), blockEntity, 0, fuelItemStack_1);
+                        addRemainder(fuelItemStack_1.method_7909(), blockEntity, FUEL_SLOT_INDEX_1, fuelItemStack_1);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     } else if (!fuelItemStack_2.method_7960() && fuelMap.containsKey(fuelItemStack_2.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_2);
                         fuelItemStack_2.method_7934(1);
-                        addRemainder(fuelItemStack_2.method_7909(), blockEntity, 1, fuelItemStack_2);
+                        addRemainder(fuelItemStack_2.method_7909(), blockEntity, FUEL_SLOT_INDEX_2, fuelItemStack_2);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     } else if (!fuelItemStack_3.method_7960() && fuelMap.containsKey(fuelItemStack_3.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_3);
                         fuelItemStack_3.method_7934(1);
-                        addRemainder(fuelItemStack_3.method_7909(), blockEntity, 2, fuelItemStack_3);
+                        addRemainder(fuelItemStack_3.method_7909(), blockEntity, FUEL_SLOT_INDEX_3, fuelItemStack_3);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     }
                 }
