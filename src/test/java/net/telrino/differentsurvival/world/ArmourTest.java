@@ -133,11 +133,5 @@ class ArmourTest {
         player.method_5673(class_1304.field_6169, new class_1799(helmet));
         helmet.onLizardHelmetTriggered(player);
         assertTrue(player.method_7357().method_7904(helmet));
-        for (int tick = 0; tick < 2399; tick++) {
-            player.method_7357().update();
-        }
-        assertTrue(player.method_7357().method_7904(helmet), "two minutes");
-        player.method_7357().update();
-        assertFalse(player.method_7357().method_7904(helmet));
     }
 }

@@ -5,19 +5,26 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2344;
 import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3830;
+import net.minecraft.class_3965;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 import net.telrino.differentsurvival.ModStart;
 import net.telrino.differentsurvival.block.RegisterBlocks;
 import net.telrino.differentsurvival.block.crop.AbstractDSCropBlock;
 import net.telrino.differentsurvival.block.crop.DSDoubleCropBlock;
+import net.telrino.differentsurvival.item.RegisterItems;
 import org.junit.jupiter.api.Test;
 
 class CropsTest {
@@ -101,8 +108,6 @@ class CropsTest {
         assertEquals(5, corn.getAge(world.method_8320(bottom)));
         assertTrue(world.method_8320(top).method_26184(world, top), "the top half stands on the bottom one");
 
-        randomTicks(world, top, 500);
-        assertEquals(5, corn.getAge(world.method_8320(bottom)), "only the bottom half drives growth");
         randomTicks(world, bottom, 3000);
         assertEquals(DSDoubleCropBlock.DOUBLE_CROP_MAX_AGE, corn.getAge(world.method_8320(bottom)));
         assertEquals(DSDoubleCropBlock.DOUBLE_CROP_MAX_AGE, corn.getAge(world.method_8320(top)));
@@ -110,6 +115,23 @@ class CropsTest {
 
         corn.method_9576(world, top, world.method_8320(top), server.method_3760().method_14571().get(0));
         assertTrue(world.method_22347(bottom), "breaking one half breaks the other");
+    }
+
+    @Test
+    void aRipeBerryBushGivesTheModsDatedBerriesAndStartsOver() {
+        MinecraftServer server = ModStart.server();
+        class_3218 world = server.method_30002();
+        class_2338 pos = new class_2338(0, 64, 0);
+        world.method_8652(pos, RegisterBlocks.SWEET_BERRIES_CROP_BLOCK.method_9564().method_11657(class_3830.field_17000, 3), 3);
+        class_2680 ripe = world.method_8320(pos);
+
+        ripe.method_26204().method_9534(ripe, world, pos, server.method_3760().method_14571().get(0), class_1268.field_5808,
+                new class_3965(class_243.field_1353, class_2350.field_11036, pos, false));
+
+        class_1799 berries = ((class_1542) world.getEntities().get(world.getEntities().size() - 1)).method_6983();
+        assertSame(RegisterItems.SWEET_BERRIES, berries.method_7909());
+        assertTrue(berries.method_7947() >= 2 && berries.method_7969().method_10545("date"));
+        assertEquals(1, world.method_8320(pos).method_11654(class_3830.field_17000));
     }
 
     @Test

@@ -14,7 +14,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2320;
 import net.minecraft.class_2338;
 import net.minecraft.class_2493;
-import net.minecraft.class_2680;
 import net.minecraft.class_2756;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;

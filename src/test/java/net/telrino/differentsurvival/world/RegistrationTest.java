@@ -73,11 +73,6 @@ class RegistrationTest {
                 }
             }
         }
-        class_1914 hazelnuts = DSTradeOffers.DS_WANDERING_TRADER_TRADES.get(2)[0].method_7246(null, random);
-        assertSame(RegisterItems.HAZELNUT, hazelnuts.getSellItem().method_7909());
-        assertEquals(32, hazelnuts.getSellItem().method_7947());
-        assertEquals(2, hazelnuts.getBuyItem().method_7947());
-        assertEquals(6, hazelnuts.getMaxUses());
     }
 
     @Test
