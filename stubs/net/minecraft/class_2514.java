@@ -2,19 +2,36 @@
 package net.minecraft;
 
 public abstract class class_2514 implements class_2520 {
-    public abstract long method_10699();
+    public long method_10699() {
+        return method_10702().longValue();
+    }
 
-    public abstract int method_10701();
+    public int method_10701() {
+        return method_10702().intValue();
+    }
 
-    public abstract short method_10696();
+    public short method_10696() {
+        return method_10702().shortValue();
+    }
 
-    public abstract byte method_10698();
+    public byte method_10698() {
+        return method_10702().byteValue();
+    }
 
-    public abstract double method_10697();
+    public double method_10697() {
+        return method_10702().doubleValue();
+    }
 
-    public abstract float method_10700();
+    public float method_10700() {
+        return method_10702().floatValue();
+    }
 
     public abstract Number method_10702();
+
+    @Override
+    public class_2520 method_10707() {
+        return this;
+    }
 
     @Override
     public boolean equals(Object o) {

@@ -21,43 +21,8 @@ public class class_2516 extends class_2514 {
     }
 
     @Override
-    public class_2520 method_10707() {
-        return this;
-    }
-
-    @Override
     public void method_10713(DataOutput output) throws IOException {
         output.writeShort(value);
-    }
-
-    @Override
-    public long method_10699() {
-        return (long) value;
-    }
-
-    @Override
-    public int method_10701() {
-        return (int) value;
-    }
-
-    @Override
-    public short method_10696() {
-        return (short) value;
-    }
-
-    @Override
-    public byte method_10698() {
-        return (byte) value;
-    }
-
-    @Override
-    public double method_10697() {
-        return value;
-    }
-
-    @Override
-    public float method_10700() {
-        return (float) value;
     }
 
     @Override
