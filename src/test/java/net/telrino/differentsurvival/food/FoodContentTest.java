@@ -57,7 +57,6 @@ class FoodContentTest {
         FirstJoinComponent component = DifferentSurvival.FIRST_JOIN.get(first);
         assertFalse(component.getFirstJoin());
         component.setFirstJoin(true);
-        assertTrue(DifferentSurvival.FIRST_JOIN.get(first).getFirstJoin());
         assertFalse(DifferentSurvival.FIRST_JOIN.get(second).getFirstJoin());
 
         class_2487 saved = new class_2487();

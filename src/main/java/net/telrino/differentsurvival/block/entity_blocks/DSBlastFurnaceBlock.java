@@ -16,7 +16,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2464;
-import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
@@ -95,7 +94,6 @@ public class DSBlastFurnaceBlock extends class_2237 {
             return class_1269.method_29236(true);
         }
         if (!isInGroup(world, pos) && !tryFormGroup(world, pos)) {
-            player.method_7353(class_2561.method_43470("Build a 2x2 of blast furnace blocks facing the same way, with a back block behind each."), true);
             return class_1269.field_5811;
         }
         DSBlastFurnaceBlockEntity member = (DSBlastFurnaceBlockEntity) world.method_8321(pos);

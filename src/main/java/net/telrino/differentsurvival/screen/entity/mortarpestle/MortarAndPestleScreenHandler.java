@@ -1,6 +1,5 @@
 package net.telrino.differentsurvival.screen.entity.mortarpestle;
 
-import net.telrino.differentsurvival.block.entity.MortarAndPestleEntity;
 import net.telrino.differentsurvival.screen.RegisterScreens;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
@@ -21,7 +20,6 @@ public class MortarAndPestleScreenHandler extends class_1703 {
 
     private final class_1263 inventory;
     private final class_3913 propertyDelegate;
-    public final MortarAndPestleEntity blockEntity;
 
     //Client
     public MortarAndPestleScreenHandler(int syncId, class_1661 inventory, class_2540 buf) {
@@ -35,7 +33,6 @@ public class MortarAndPestleScreenHandler extends class_1703 {
         this.inventory = (class_1263) blockEntity;
         this.inventory.method_5435(playerInventory.field_7546);
         this.propertyDelegate = arrayPropertyDelegate;
-        this.blockEntity = (MortarAndPestleEntity) blockEntity;
 
         // Input above the progress strip, output below it
         this.method_7621(new class_1735(this.inventory, 0, 80, 16));

@@ -1,6 +1,5 @@
 package net.telrino.differentsurvival.screen.entity.pan;
 
-import net.telrino.differentsurvival.block.entity.PanEntity;
 import net.telrino.differentsurvival.screen.RegisterScreens;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
@@ -21,7 +20,6 @@ public class PanScreenHandler extends class_1703 {
 
     private final class_1263 inventory;
     private final class_3913 propertyDelegate;
-    public final PanEntity blockEntity;
 
     //Client
     public PanScreenHandler(int syncId, class_1661 inventory, class_2540 buf) {
@@ -35,7 +33,6 @@ public class PanScreenHandler extends class_1703 {
         this.inventory = (class_1263) blockEntity;
         this.inventory.method_5435(playerInventory.field_7546);
         this.propertyDelegate = arrayPropertyDelegate;
-        this.blockEntity = (PanEntity) blockEntity;
 
         this.method_7621(new class_1735(this.inventory, 0, 54, 27));
         this.method_7621(new class_1735(this.inventory, 1, 114, 29));

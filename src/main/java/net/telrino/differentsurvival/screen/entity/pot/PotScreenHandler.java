@@ -1,6 +1,5 @@
 package net.telrino.differentsurvival.screen.entity.pot;
 
-import net.telrino.differentsurvival.block.entity.PotEntity;
 import net.telrino.differentsurvival.screen.RegisterScreens;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
@@ -25,7 +24,6 @@ public class PotScreenHandler extends class_1703 {
 
     private final class_1263 inventory;
     private final class_3913 propertyDelegate;
-    public final PotEntity blockEntity;
 
     //Client
     public PotScreenHandler(int syncId, class_1661 inventory, class_2540 buf) {
@@ -39,7 +37,6 @@ public class PotScreenHandler extends class_1703 {
         this.inventory = (class_1263) blockEntity;
         this.inventory.method_5435(playerInventory.field_7546);
         this.propertyDelegate = arrayPropertyDelegate;
-        this.blockEntity = (PotEntity) blockEntity;
 
         // Inputs in a 3x3 grid left of the arrow
         for (int row = 0; row < 3; ++row) {
