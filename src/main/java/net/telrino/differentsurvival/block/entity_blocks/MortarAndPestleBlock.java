@@ -2,16 +2,13 @@ package net.telrino.differentsurvival.block.entity_blocks;
 
 import net.telrino.differentsurvival.block.RegisterBlockEntities;
 import net.telrino.differentsurvival.block.entity.MortarAndPestleEntity;
-import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
-import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2464;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_265;
@@ -27,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * Using the block while sneaking grinds once; using it otherwise opens the screen. The entity
  * crafts once enough grinds are in.
  */
-public class MortarAndPestleBlock extends class_2237 {
+public class MortarAndPestleBlock extends StationBlock {
     private static final class_265 SHAPE = class_2248.method_9541(4, 0, 4, 12, 7, 12);
 
     public MortarAndPestleBlock(class_4970.class_2251 settings) {
@@ -37,11 +34,6 @@ public class MortarAndPestleBlock extends class_2237 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return SHAPE;
-    }
-
-    @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Nullable
@@ -58,21 +50,12 @@ public class MortarAndPestleBlock extends class_2237 {
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        if (!world.method_8608() && world.method_8321(pos) instanceof MortarAndPestleEntity mortar) {
-            if (player.method_5715()) {
+        if (player.method_5715() && world.method_8321(pos) instanceof MortarAndPestleEntity mortar) {
+            if (!world.method_8608()) {
                 mortar.increaseGrindProgress();
-            } else {
-                player.method_17355(mortar);
             }
+            return class_1269.method_29236(world.method_8608());
         }
-        return class_1269.method_29236(world.method_8608());
-    }
-
-    @Override
-    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof MortarAndPestleEntity mortar) {
-            class_1264.method_5451(world, pos, mortar);
-        }
-        super.method_9536(state, world, pos, newState, moved);
+        return super.method_9534(state, world, pos, player, hand, hit);
     }
 }

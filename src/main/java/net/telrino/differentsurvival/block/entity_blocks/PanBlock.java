@@ -2,22 +2,15 @@ package net.telrino.differentsurvival.block.entity_blocks;
 
 import net.telrino.differentsurvival.block.RegisterBlockEntities;
 import net.telrino.differentsurvival.block.entity.PanEntity;
-import net.minecraft.class_1264;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
-import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2464;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3726;
-import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
@@ -26,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A flat pan that cooks over a DS furnace placed below it.
  */
-public class PanBlock extends class_2237 {
+public class PanBlock extends StationBlock {
     private static final class_265 SHAPE = class_2248.method_9541(1, 0, 1, 15, 3, 15);
 
     public PanBlock(class_4970.class_2251 settings) {
@@ -36,11 +29,6 @@ public class PanBlock extends class_2237 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return SHAPE;
-    }
-
-    @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Nullable
@@ -53,21 +41,5 @@ public class PanBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return method_31618(type, RegisterBlockEntities.PAN_ENTITY, (tickWorld, tickPos, tickState, pan) -> pan.tick(tickWorld, tickPos, tickState));
-    }
-
-    @Override
-    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        if (!world.method_8608() && world.method_8321(pos) instanceof PanEntity pan) {
-            player.method_17355(pan);
-        }
-        return class_1269.method_29236(world.method_8608());
-    }
-
-    @Override
-    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof PanEntity pan) {
-            class_1264.method_5451(world, pos, pan);
-        }
-        super.method_9536(state, world, pos, newState, moved);
     }
 }

@@ -2,22 +2,15 @@ package net.telrino.differentsurvival.block.entity_blocks;
 
 import net.telrino.differentsurvival.block.RegisterBlockEntities;
 import net.telrino.differentsurvival.block.entity.PotEntity;
-import net.minecraft.class_1264;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
-import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2464;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3726;
-import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
@@ -26,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A cooking pot that makes six servings at a time over a DS furnace placed below it.
  */
-public class PotBlock extends class_2237 {
+public class PotBlock extends StationBlock {
     private static final class_265 SHAPE = class_2248.method_9541(2, 0, 2, 14, 10, 14);
 
     public PotBlock(class_4970.class_2251 settings) {
@@ -36,11 +29,6 @@ public class PotBlock extends class_2237 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return SHAPE;
-    }
-
-    @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Nullable
@@ -53,21 +41,5 @@ public class PotBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return method_31618(type, RegisterBlockEntities.POT_ENTITY, (tickWorld, tickPos, tickState, pot) -> pot.tick(tickWorld, tickPos, tickState));
-    }
-
-    @Override
-    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        if (!world.method_8608() && world.method_8321(pos) instanceof PotEntity pot) {
-            player.method_17355(pot);
-        }
-        return class_1269.method_29236(world.method_8608());
-    }
-
-    @Override
-    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof PotEntity pot) {
-            class_1264.method_5451(world, pos, pot);
-        }
-        super.method_9536(state, world, pos, newState, moved);
     }
 }
