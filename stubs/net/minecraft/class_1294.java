@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1294 {
-    public static final class_1291 field_5904 = new class_1291(null, 8171462);
     public static final class_1291 field_5909 = new class_1291(null, 5926017);
     public static final class_1291 field_5915 = new class_1291(null, 16262179);
     public static final class_1291 field_5916 = new class_1291(null, 5578058);

@@ -170,10 +170,6 @@ public abstract class class_1297 {
         return this.width;
     }
 
-    public float method_17682() {
-        return this.height;
-    }
-
     protected float method_18378(class_4050 pose, class_4048 dimensions) {
         return this.height * 0.85f;
     }

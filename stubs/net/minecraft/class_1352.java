@@ -25,10 +25,6 @@ public abstract class class_1352 {
         this.controls = controls;
     }
 
-    public EnumSet<class_4134> getControls() {
-        return this.controls;
-    }
-
     protected int method_38848(int ticks) {
         return (ticks + 1) / 2;
     }

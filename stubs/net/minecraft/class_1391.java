@@ -17,8 +17,4 @@ public class class_1391 extends class_1352 {
     public boolean method_6264() {
         return false;
     }
-
-    public boolean isTemptedBy(class_1799 stack) {
-        return this.food.method_8093(stack);
-    }
 }

@@ -21,10 +21,6 @@ public abstract class class_1657 extends class_1309 {
         this.method_36456(yaw);
     }
 
-    public String getNameString() {
-        return this.name;
-    }
-
     public class_1661 method_31548() {
         return this.inventory;
     }

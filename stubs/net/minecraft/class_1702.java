@@ -26,16 +26,4 @@ public class class_1702 {
         }
         this.field_7755++;
     }
-
-    public float getSaturationLevel() {
-        return this.field_7753;
-    }
-
-    public float getExhaustion() {
-        return this.field_7752;
-    }
-
-    public void setFoodLevel(int foodLevel) {
-        this.field_7756 = foodLevel;
-    }
 }

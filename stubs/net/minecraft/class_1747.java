@@ -9,8 +9,4 @@ public class class_1747 extends class_1792 {
         this.block = block;
         class_1792.field_8003.put(block, this);
     }
-
-    public class_2248 method_7711() {
-        return this.block;
-    }
 }

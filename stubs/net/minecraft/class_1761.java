@@ -17,10 +17,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    public class_2561 getDisplayName() {
-        return this.displayName;
-    }
-
     public class_1799 getIcon() {
         return this.iconSupplier.get();
     }

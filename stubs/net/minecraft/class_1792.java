@@ -44,15 +44,6 @@ public class class_1792 implements class_1935 {
         return this.maxDamage;
     }
 
-    @Nullable
-    public class_4174 getFoodComponent() {
-        return this.foodComponent;
-    }
-
-    public boolean isFireproof() {
-        return this.fireproof;
-    }
-
     public class_1799 method_7854() {
         return new class_1799(this);
     }
@@ -104,10 +95,6 @@ public class class_1792 implements class_1935 {
 
     public boolean method_7870(class_1799 stack) {
         return this.maxCount == 1 && this.maxDamage > 0;
-    }
-
-    public boolean method_7886(class_1799 stack) {
-        return false;
     }
 
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {

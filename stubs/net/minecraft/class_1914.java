@@ -19,8 +19,4 @@ public class class_1914 {
     public class_1799 getSellItem() {
         return sellItem;
     }
-
-    public int getMaxUses() {
-        return maxUses;
-    }
 }

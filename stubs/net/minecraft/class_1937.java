@@ -70,10 +70,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         }
     }
 
-    public void setTime(long time) {
-        this.time = time;
-    }
-
     public void setTimeOfDay(long timeOfDay) {
         this.timeOfDay = timeOfDay;
     }

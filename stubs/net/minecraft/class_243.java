@@ -29,10 +29,6 @@ public class class_243 {
         return new class_243(this.field_1352 + x, this.field_1351 + y, this.field_1350 + z);
     }
 
-    public class_243 method_1020(class_243 vec) {
-        return this.method_1023(vec.field_1352, vec.field_1351, vec.field_1350);
-    }
-
     public class_243 method_1023(double x, double y, double z) {
         return this.method_1031(-x, -y, -z);
     }

@@ -54,10 +54,6 @@ public class class_2487 implements class_2520 {
         return entries.keySet();
     }
 
-    public boolean method_33133() {
-        return entries.isEmpty();
-    }
-
     public boolean method_10545(String key) {
         return entries.containsKey(key);
     }
@@ -68,10 +64,6 @@ public class class_2487 implements class_2520 {
             return false;
         }
         return value.method_10711() == type || (type == 99 && value instanceof class_2514);
-    }
-
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
     }
 
     public void method_10551(String key) {
@@ -92,14 +84,6 @@ public class class_2487 implements class_2520 {
 
     public void method_10569(String key, int value) {
         entries.put(key, class_2497.method_23247(value));
-    }
-
-    public void method_10544(String key, long value) {
-        entries.put(key, class_2503.method_23251(value));
-    }
-
-    public void method_10548(String key, float value) {
-        entries.put(key, class_2494.method_23244(value));
     }
 
     public void method_10549(String key, double value) {
@@ -131,16 +115,6 @@ public class class_2487 implements class_2520 {
     public int method_10550(String key) {
         class_2514 n = number(key);
         return n == null ? 0 : n.method_10701();
-    }
-
-    public long method_10537(String key) {
-        class_2514 n = number(key);
-        return n == null ? 0L : n.method_10699();
-    }
-
-    public float method_10583(String key) {
-        class_2514 n = number(key);
-        return n == null ? 0.0F : n.method_10700();
     }
 
     public double method_10574(String key) {

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.Set;
-import org.jetbrains.annotations.Nullable;
 
 public class class_2591<T extends class_2586> {
     public static final class_2591<class_2601> field_11887 = new class_2591<>(class_2601::new, Set.of());
@@ -15,15 +14,6 @@ public class class_2591<T extends class_2586> {
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
         this.factory = factory;
         this.blocks = blocks;
-    }
-
-    @Nullable
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
-    }
-
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
     }
 
     @FunctionalInterface

@@ -24,10 +24,6 @@ public class class_26 {
         return (T) state;
     }
 
-    public void method_123(String id, class_18 state) {
-        this.loadedStates.put(id, state);
-    }
-
     // Host: writes the dirty states to NBT and drops the loaded ones, as saving and reopening the world does.
     public void saveAndReload() {
         for (Map.Entry<String, class_18> entry : this.loadedStates.entrySet()) {

@@ -2,10 +2,8 @@
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.StringJoiner;
 
 public abstract class class_2688<O, S> {
@@ -16,10 +14,6 @@ public abstract class class_2688<O, S> {
     protected class_2688(O owner, ImmutableMap<class_2769<?>, Comparable<?>> entries) {
         this.field_24739 = owner;
         this.entries = entries;
-    }
-
-    public Collection<class_2769<?>> method_28501() {
-        return entries.keySet();
     }
 
     public ImmutableMap<class_2769<?>, Comparable<?>> method_11656() {
@@ -36,11 +30,6 @@ public abstract class class_2688<O, S> {
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
         }
         return property.method_11902().cast(value);
-    }
-
-    public <T extends Comparable<T>> Optional<T> method_28500(class_2769<T> property) {
-        Comparable<?> value = entries.get(property);
-        return value == null ? Optional.empty() : Optional.of(property.method_11902().cast(value));
     }
 
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {

@@ -4,7 +4,6 @@ package net.minecraft;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,24 +44,8 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.states = ImmutableList.copyOf(list);
     }
 
-    public ImmutableList<S> method_11662() {
-        return states;
-    }
-
     public S method_11664() {
         return states.get(0);
-    }
-
-    public O method_11660() {
-        return owner;
-    }
-
-    public Collection<class_2769<?>> method_11659() {
-        return properties.values();
-    }
-
-    public class_2769<?> method_11663(String name) {
-        return properties.get(name);
     }
 
     public static class class_2690<O, S extends class_2688<O, S>> {

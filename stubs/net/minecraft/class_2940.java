@@ -14,10 +14,6 @@ public class class_2940<T> {
         return id;
     }
 
-    public class_2941<T> method_12712() {
-        return handler;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2940<?> other && other.id == id;

@@ -13,10 +13,6 @@ public class class_3609 extends class_3611 {
         return flowing;
     }
 
-    public class_3611 method_15750() {
-        return this;
-    }
-
     public class_3610 method_15729(boolean falling) {
         return method_15785();
     }

@@ -11,13 +11,6 @@ public abstract class class_3988 extends class_1296 {
         super(type, world);
     }
 
-    public List<class_1914> getOffers() {
-        if (this.offers.isEmpty()) {
-            this.method_7237();
-        }
-        return this.offers;
-    }
-
     protected void method_7237() {
     }
 

@@ -14,10 +14,6 @@ public class class_4135 extends class_1352 {
         return this.goal;
     }
 
-    public int method_19057() {
-        return this.priority;
-    }
-
     @Override
     public boolean method_6264() {
         return this.goal.method_6264();

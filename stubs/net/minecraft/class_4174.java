@@ -19,22 +19,6 @@ public class class_4174 {
         this.statusEffects = statusEffects;
     }
 
-    public int method_19230() {
-        return this.hunger;
-    }
-
-    public float method_19231() {
-        return this.saturationModifier;
-    }
-
-    public boolean method_19233() {
-        return this.alwaysEdible;
-    }
-
-    public List<Map.Entry<class_1293, Float>> getStatusEffects() {
-        return this.statusEffects;
-    }
-
     public static class class_4175 {
         private int hunger;
         private float saturationModifier;

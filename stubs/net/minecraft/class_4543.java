@@ -8,10 +8,6 @@ public class class_4543 {
         this.storage = storage;
     }
 
-    public class_6880<class_1959> method_22393(class_2338 pos) {
-        return this.storage.method_16359(pos.method_10263() >> 2, pos.method_10264() >> 2, pos.method_10260() >> 2);
-    }
-
     public class_6880<class_1959> method_24854(int biomeX, int biomeY, int biomeZ) {
         return this.storage.method_16359(biomeX, biomeY, biomeZ);
     }

@@ -22,10 +22,6 @@ public abstract class class_4970 {
         return class_259.method_1077();
     }
 
-    public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return this.field_23151 ? this.method_9530(state, world, pos, context) : class_259.method_1073();
-    }
-
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
     }
 
@@ -54,14 +50,6 @@ public abstract class class_4970 {
 
     public class_2464 method_9604(class_2680 state) {
         return class_2464.field_11458;
-    }
-
-    public float method_36555() {
-        return this.field_23155.hardness;
-    }
-
-    public int getLuminance(class_2680 state) {
-        return this.field_23155.luminance.applyAsInt(state);
     }
 
     public enum class_2250 {
@@ -157,11 +145,6 @@ public abstract class class_4970 {
 
         public class_2251 method_51369() {
             this.solid = true;
-            return this;
-        }
-
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-            this.luminance = luminance;
             return this;
         }
 

@@ -26,11 +26,6 @@ public class class_5132 {
     public static class class_5133 {
         private final Map<class_1320, Double> baseValues = new HashMap<>();
 
-        public class_5133 method_26867(class_1320 attribute) {
-            this.baseValues.put(attribute, attribute.method_6193());
-            return this;
-        }
-
         public class_5133 method_26868(class_1320 attribute, double baseValue) {
             this.baseValues.put(attribute, attribute.method_6194(baseValue));
             return this;

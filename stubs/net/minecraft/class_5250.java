@@ -19,14 +19,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public List<class_124> getFormatting() {
-        return formatting;
-    }
-
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
     @Override
     public String getString() {
         return content;

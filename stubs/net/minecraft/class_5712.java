@@ -22,10 +22,6 @@ public class class_5712 {
         return id;
     }
 
-    public int getRange() {
-        return range;
-    }
-
     public boolean isIn(class_6862<class_5712> tag) {
         return tag.contains(id);
     }

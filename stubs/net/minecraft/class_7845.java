@@ -11,10 +11,6 @@ public class class_7845 {
         return children;
     }
 
-    public class_7939 method_47610(int columns) {
-        return new class_7939();
-    }
-
     public final class class_7939 {
         public <T> T method_47612(T widget) {
             children.add(widget);

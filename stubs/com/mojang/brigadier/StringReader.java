@@ -30,10 +30,6 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
-
     public boolean canRead(int length) {
         return cursor + length <= string.length();
     }
@@ -52,12 +48,6 @@ public class StringReader {
 
     public void skip() {
         cursor++;
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            skip();
-        }
     }
 
     public static boolean isAllowedNumber(char c) {

@@ -49,10 +49,6 @@ public interface Codec<A> {
         return DataResult.error(() -> "Encoding is not supported by this codec");
     }
 
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-        return encode(input, ops, ops.empty());
-    }
-
     default Codec<List<A>> listOf() {
         Codec<A> element = this;
         return new Codec<>() {
@@ -84,27 +80,6 @@ public interface Codec<A> {
         };
     }
 
-    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        Codec<A> codec = this;
-        return new MapCodec<>() {
-            @Override
-            public <T> DataResult<A> decode(DynamicOps<T> ops, T input) {
-                DataResult<T> value = ops.get(input, name);
-                return value.result().isPresent() ? codec.parse(ops, value.result().get()) : DataResult.success(defaultValue);
-            }
-        };
-    }
-
-    default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        Codec<A> codec = this;
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
-                return codec.parse(ops, input).map(to);
-            }
-        };
-    }
-
     default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
         Codec<A> codec = this;
         return new Codec<>() {
@@ -113,9 +88,5 @@ public interface Codec<A> {
                 return codec.parse(ops, input).flatMap(value -> to.apply(value).map(result -> (S) result));
             }
         };
-    }
-
-    default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
-        return flatXmap(to, value -> DataResult.success(from.apply(value)));
     }
 }

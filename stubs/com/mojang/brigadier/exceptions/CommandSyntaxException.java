@@ -31,10 +31,6 @@ public class CommandSyntaxException extends Exception {
         return text + " at position " + cursor + ": " + (start > 0 ? "..." : "") + input.substring(start, Math.min(input.length(), cursor)) + "<--[HERE]";
     }
 
-    public Message getRawMessage() {
-        return message;
-    }
-
     public CommandExceptionType getType() {
         return type;
     }

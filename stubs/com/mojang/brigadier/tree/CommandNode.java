@@ -38,10 +38,6 @@ public abstract class CommandNode<S> {
         return requirement.test(source);
     }
 
-    public CommandNode<S> getChild(String name) {
-        return children.get(name);
-    }
-
     // Literal children first, then argument children, each in the order added.
     public Collection<CommandNode<S>> getChildren() {
         List<CommandNode<S>> sorted = new ArrayList<>();

@@ -9,8 +9,4 @@ public record Pair<F, S>(F first, S second) {
     public F getFirst() {
         return first;
     }
-
-    public S getSecond() {
-        return second;
-    }
 }

@@ -17,10 +17,6 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() {
-        return animatable;
-    }
-
     public boolean isMoving() {
         return isMoving;
     }
@@ -37,9 +33,5 @@ public class AnimationState<T extends GeoAnimatable> {
     @SuppressWarnings("unchecked")
     public <D> D getData(DataTicket<D> dataTicket) {
         return (D) extraData.get(dataTicket);
-    }
-
-    public <D> void setData(DataTicket<D> dataTicket, D data) {
-        extraData.put(dataTicket, data);
     }
 }

@@ -26,10 +26,6 @@ public final class ComponentKey<C extends Component> {
         return id;
     }
 
-    public Class<C> getComponentClass() {
-        return componentClass;
-    }
-
     public C get(Object provider) {
         EntityComponentFactoryRegistry.initialize();
         synchronized (components) {

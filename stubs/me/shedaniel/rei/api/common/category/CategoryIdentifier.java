@@ -20,10 +20,6 @@ public final class CategoryIdentifier<T extends Display> {
         return (CategoryIdentifier<T>) IDENTIFIERS.computeIfAbsent(identifier, CategoryIdentifier::new);
     }
 
-    public class_2960 getIdentifier() {
-        return identifier;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(identifier);

@@ -21,8 +21,4 @@ public class Slot extends Widget {
     public Slot disableBackground() {
         return this;
     }
-
-    public List<EntryStack<?>> getEntries() {
-        return entries;
-    }
 }

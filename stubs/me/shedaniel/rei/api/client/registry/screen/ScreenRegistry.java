@@ -12,10 +12,6 @@ public class ScreenRegistry {
         clickAreas.add(new ClickArea<>(area, screenClass, List.of(categories)));
     }
 
-    public List<ClickArea<?>> getClickAreas() {
-        return clickAreas;
-    }
-
     public record ClickArea<C>(SimpleClickArea<C> area, Class<? extends C> screenClass, List<CategoryIdentifier<?>> categories) {
     }
 }
