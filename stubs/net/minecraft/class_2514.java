@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public abstract class class_2514 implements class_2520 {
-    public long method_10699() {
-        return method_10702().longValue();
-    }
-
     public int method_10701() {
         return method_10702().intValue();
     }
@@ -20,10 +16,6 @@ public abstract class class_2514 implements class_2520 {
 
     public double method_10697() {
         return method_10702().doubleValue();
-    }
-
-    public float method_10700() {
-        return method_10702().floatValue();
     }
 
     public abstract Number method_10702();
