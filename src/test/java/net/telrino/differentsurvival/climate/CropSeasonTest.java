@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -12,8 +11,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5819;
 import net.telrino.differentsurvival.ModStart;
 import net.telrino.differentsurvival.block.RegisterBlocks;
-import net.telrino.differentsurvival.block.crop.DSCropSettings;
-import net.telrino.differentsurvival.block.crop.croptypes.DSCropAge4;
+import net.telrino.differentsurvival.block.crop.AbstractDSCropBlock;
 import net.telrino.differentsurvival.util.climate.type.SeasonsTypes;
 import net.telrino.differentsurvival.util.climate.type.WeatherTypes;
 import org.junit.jupiter.api.Test;
@@ -58,18 +56,21 @@ class CropSeasonTest {
     @Test
     void growModifierAddsTheSeasonWeatherAndBiomePenalties() {
         class_3218 world = ModStart.server().method_30002();
-        DSCropAge4 crop = new DSCropAge4(FabricBlockSettings.copyOf(class_2246.field_10293), 4,
-                new DSCropSettings().growableSeasons(SeasonsTypes.SPRING).slowSeasons(SeasonsTypes.FALL));
+        AbstractDSCropBlock wheat = (AbstractDSCropBlock) RegisterBlocks.WHEAT_CROP_BLOCK;
 
-        WeatherTest.climate(world, "jungle", SeasonsTypes.SPRING, WeatherTypes.RAIN);
-        assertEquals(-10, crop.getGrowModifier(world, POS));
-        WeatherTest.climate(world, "jungle", SeasonsTypes.FALL, WeatherTypes.CLEAR);
-        assertEquals(10, crop.getGrowModifier(world, POS));
         WeatherTest.climate(world, "jungle", SeasonsTypes.WINTER, WeatherTypes.CLEAR);
-        assertEquals(25, crop.getGrowModifier(world, POS));
+        assertEquals(25, wheat.getGrowModifier(world, POS));
+        WeatherTest.climate(world, "jungle", SeasonsTypes.SPRING, WeatherTypes.CLEAR);
+        assertEquals(-5, wheat.getGrowModifier(world, POS));
+        WeatherTest.climate(world, "jungle", SeasonsTypes.SUMMER, WeatherTypes.CLEAR);
+        assertEquals(-5, wheat.getGrowModifier(world, POS));
+        WeatherTest.climate(world, "jungle", SeasonsTypes.FALL, WeatherTypes.CLEAR);
+        assertEquals(10, wheat.getGrowModifier(world, POS));
+        WeatherTest.climate(world, "jungle", SeasonsTypes.SPRING, WeatherTypes.RAIN);
+        assertEquals(-10, wheat.getGrowModifier(world, POS));
         WeatherTest.climate(world, "desert", SeasonsTypes.SUMMER, WeatherTypes.DROUGHT);
-        assertEquals(145, crop.getGrowModifier(world, POS), "drought 15, drought biome 25, unlisted biome 80, off season 25");
+        assertEquals(115, wheat.getGrowModifier(world, POS), "drought 15, drought biome 25, unlisted biome 80, growing season -5");
         WeatherTest.climate(world, "plains", SeasonsTypes.SUMMER, WeatherTypes.DROUGHT);
-        assertEquals(105, crop.getGrowModifier(world, POS), "no drought where droughts can't be");
+        assertEquals(75, wheat.getGrowModifier(world, POS), "no drought where droughts can't be");
     }
 }

@@ -45,14 +45,14 @@ class PanAndPotTest {
     @Test
     void panFriesOnceTheFurnaceBelowReaches75DegreesAndBurnsWhatIsLeftIn() {
         PanEntity pan = onFurnace(0, RegisterBlocks.PAN);
-        pan.method_5447(0, new class_1799(RegisterItems.EGG, 2));
+        pan.method_5447(0, new class_1799(RegisterItems.FRYBREAD_DOUGH, 2));
         Stations.use(world, new class_2338(0, 65, 0), player);
         assertInstanceOf(PanScreenHandler.class, player.field_7512);
 
         Stations.tick(server, 290);
         assertTrue(pan.method_5438(1).method_7960(), "the furnace is still below 75");
         Stations.tick(server, 130);
-        assertEquals(RegisterItems.FRIED_EGG, pan.method_5438(1).method_7909());
+        assertEquals(RegisterItems.FRYBREAD, pan.method_5438(1).method_7909());
         assertEquals(1, pan.method_5438(0).method_7947());
 
         Stations.tick(server, 310);
@@ -61,13 +61,13 @@ class PanAndPotTest {
 
     @Test
     void potCooksSixSoupsFromItsInputsAndSixBowls() {
-        PotEntity pot = pot(0, 6, new class_1799(RegisterItems.ONION), new class_1799(RegisterItems.RAW_BEEF), new class_1799(RegisterItems.CARROT));
+        PotEntity pot = pot(0, 6, new class_1799(RegisterItems.ONION), new class_1799(RegisterItems.ONION), new class_1799(RegisterItems.ONION));
         Stations.use(world, new class_2338(0, 65, 0), player);
         assertInstanceOf(PotScreenHandler.class, player.field_7512);
 
         Stations.tick(server, 420);
         for (int slot = 10; slot <= 15; slot++) {
-            assertEquals(RegisterItems.BOVINE_SOUP, pot.method_5438(slot).method_7909());
+            assertEquals(RegisterItems.ONION_SOUP, pot.method_5438(slot).method_7909());
         }
         for (int slot = 0; slot <= 9; slot++) {
             assertTrue(pot.method_5438(slot).method_7960());

@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
@@ -40,7 +44,12 @@ class StationRecipesTest {
     }
 
     @Test
-    void theServerLoadsEachStationsRecipesFromTheData() {
+    void theServerLoadsEachStationsRecipesFromTheData() throws Exception {
+        try (Stream<Path> files = Files.list(Path.of(getClass().getResource("/data/differentsurvival/recipes").toURI()))) {
+            for (String file : files.map(path -> path.getFileName().toString()).toList()) {
+                assertTrue(recipes.get(new class_2960("differentsurvival", file.replace(".json", ""))).isPresent(), file);
+            }
+        }
         for (class_3956<?> type : TYPES) {
             assertFalse(recipesOf(type).isEmpty(), type.getClass().getName());
         }
@@ -75,7 +84,8 @@ class StationRecipesTest {
     void aPanRecipeTakesExactlyOneIngredient() {
         JsonObject two = JsonParser.parseString("{\"type\": \"differentsurvival:pan_recipe\", \"ingredients\": [{\"item\": \"differentsurvival:egg\"}, {\"item\": \"differentsurvival:egg\"}],"
                 + " \"output\": {\"item\": \"differentsurvival:fried_egg\"}}").getAsJsonObject();
-        assertThrows(RuntimeException.class, () -> new class_1863().load(new class_2960("differentsurvival", "two_eggs"), two));
+        assertEquals("Too many ingredients for shapeless recipe",
+                assertThrows(JsonParseException.class, () -> new class_1863().load(new class_2960("differentsurvival", "two_eggs"), two)).getMessage());
         two.getAsJsonArray("ingredients").remove(1);
         assertEquals(RegisterItems.FRIED_EGG, new class_1863().load(new class_2960("differentsurvival", "one_egg"), two).comp_1933().method_8110(null).method_7909());
     }

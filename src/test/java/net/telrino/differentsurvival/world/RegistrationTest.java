@@ -29,7 +29,7 @@ class RegistrationTest {
     /** Wild plants are found in the world, not handed out in the creative tabs. */
     private static final Set<String> WILD_PLANTS = Set.of("wild_onions_plant", "wild_tomato_plant", "lettuce_plant",
             "teosinte_plant", "wild_spelt", "wild_barley", "turnip_plant", "onion_plant", "chiltepin_plant",
-            "wild_potato_plant", "wild_carrot_plant");
+            "wild_potato_plant", "wild_carrot_plant", "cat_tail");
 
     private static boolean isMods(class_2960 id) {
         return id.method_12836().equals("differentsurvival");

@@ -1,46 +1,95 @@
 package net.telrino.differentsurvival.recipe;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import it.unimi.dsi.fastutil.ints.IntList;
 
 import java.util.List;
 
 import net.minecraft.class_1277;
+import net.minecraft.class_1662;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
+import net.minecraft.class_1869;
 import net.minecraft.class_1937;
 import net.minecraft.class_2371;
 import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3518;
 import net.minecraft.class_3956;
 import net.minecraft.class_5455;
-import net.minecraft.class_5699;
-import net.minecraft.class_8785;
 
 /**
- * One ingredient, matched against MortarAndPestleEntity's input slot 0. The ground output in
- * slot 1 is not looked at.
+ * Shapeless recipe. The JSON reader allows exactly one ingredient, but matching and fitting work
+ * for any list size.
  */
 public class MortarAndPestleRecipe implements class_1860<class_1277> {
-    private final List<class_1856> recipeItems;
+    private final class_2960 id;
     private final class_1799 output;
+    private final List<class_1856> recipeItems;
+    
+    public MortarAndPestleRecipe(class_2960 id, class_1799 output, class_2371<class_1856> recipeItems) {
+        this.id = id;
+        this.output = output;
+        this.recipeItems = recipeItems;
+    }
+    
+    @Override
+    public class_2960 method_8114() {
+        return id;
+    }
+    
+    // Grab the Ingredients and turn them into a class_2371<class_1856> from a List<class_1856>
+    @Override
+    public class_2371<class_1856> method_8117() {
+        // The constructor takes only a class_2371, so this cast holds for every instance.
+        return (class_2371<class_1856>) (Object) recipeItems;
+    }
 
-    public MortarAndPestleRecipe(List<class_1856> ingredients, class_1799 itemStack) {
-        this.output = itemStack;
-        this.recipeItems = ingredients;
+    @Override
+    public class_1799 method_8110(class_5455 registryManager) {
+        // Returns the stored stack, not a copy, so callers must not modify it.
+        return output;
+    }
+
+    
+    @Override
+    public class_1865<?> method_8119() {
+        return Serializer.INSTANCE;
+    }
+    
+    @Override
+    public class_3956<?> method_17716() {
+        return Type.INSTANCE;
     }
 
     @Override
     public boolean method_8115(class_1277 inventory, class_1937 world) {
-        // Client worlds never match, so only the server decides when a recipe applies.
-        if(world.method_8608()) {
-            return false;
+        class_1662 RecipeMatcher = new class_1662();
+        // Only the input slot 0 is counted; the ground output in slot 1 is not.
+        int i = 0;
+
+        for(int j = 0; j < 1; j++) {
+            class_1799 stack = inventory.method_5438(j);
+
+            if (!stack.method_7960()) {
+                i++;
+
+                // Each stack is added with count 1, so stack size never affects matching.
+                RecipeMatcher.method_20478(stack, 1);
+            }
         }
-        return recipeItems.get(0).method_8093(inventory.method_5438(0));
+
+        // Equal counts plus the matcher mean every stack pairs with exactly one ingredient.
+        return i == this.recipeItems.size() && RecipeMatcher.method_7402(this, (IntList)null);
     }
 
+    
     @Override
     public class_1799 method_8116(class_1277 inventory, class_5455 registryManager) {
         return output.method_7972();
@@ -48,95 +97,83 @@ public class MortarAndPestleRecipe implements class_1860<class_1277> {
 
     @Override
     public boolean method_8113(int width, int height) {
-        // Example: 1x1 gives 1 cell, enough for the single ingredient.
+        // Example: a 1x1 grid has 1 cell, which is enough for one ingredient.
         return width * height >= recipeItems.size();
     }
-
-    @Override
-    public class_1799 method_8110(class_5455 registryManager) {
-        // This is the shared stored stack, not a copy, so callers must leave it unchanged.
-        return output;
-    }
-
-    /**
-     * Builds a new list on each call, so callers cannot change the recipe's ingredients.
-     */
-    @Override
-    public class_2371<class_1856> method_8117() {
-        class_2371<class_1856> list = class_2371.method_37434(recipeItems.size());
-        list.addAll(recipeItems);
-        return list;
-    }
-
-    @Override
-    public class_1865<?> method_8119() {
-        return Serializer.INSTANCE;
-    }
-
-    @Override
-    public class_3956<?> method_17716() {
-        return Type.INSTANCE;
-    }
-
+    
     public static class Type implements class_3956<MortarAndPestleRecipe> {
         public static final Type INSTANCE = new Type();
         public static final String ID = "mortar_and_pestle_recipe";
     }
-
+    
     public static class Serializer implements class_1865<MortarAndPestleRecipe> {
         // This will be my own serializer.
-        public static final Serializer INSTANCE = new Serializer();
+    	public static final Serializer INSTANCE = new Serializer();
         // This is our own ID for the serializer.
-        public static final String ID = "mortar_and_pestle_recipe";
-
-        /**
-         * The JSON fields ingredients (exactly one entry) and output are required.
-         */
-        public static final Codec<MortarAndPestleRecipe> CODEC = RecordCodecBuilder.create((instance ->
-                instance.group(validateAmount(class_1856.field_46096, 1).fieldOf("ingredients").forGetter(MortarAndPestleRecipe::method_8117),
-                        class_8785.field_46092.fieldOf("output").forGetter((r -> {
-                            return ((MortarAndPestleRecipe) r).output;
-                        }))
-                ).apply(instance, MortarAndPestleRecipe::new)
-        ));
-
-        private static Codec<List<class_1856>> validateAmount(Codec<class_1856> delegate, int max) {
-            return class_5699.method_48112(class_5699.method_48112(
-                            delegate.listOf(),
-                            list -> list.size() > max ? DataResult.error(() -> {
-                                return "Recipe has too many ingredients!";
-                            }) : DataResult.success(list)),
-                    list -> list.isEmpty() ? DataResult.error(() -> {
-                        return "Recipe has no ingredients!";
-                    }) : DataResult.success(list));
-        }
-
-        @Override
-        public Codec<MortarAndPestleRecipe> method_53736() {
-            return CODEC;
-        }
-
-        @Override
-        public MortarAndPestleRecipe method_8122(class_2540 buf) {
-            // Must read in the order method_8124 writes: count, ingredients, output.
-            int size = buf.readInt();
-            class_2371<class_1856> inputs = class_2371.method_10213(size, class_1856.field_9017);
-
-            for (int i = 0; i < size; i++) {
-                inputs.set(i, class_1856.method_8086(buf));
+    	public static final String ID = "mortar_and_pestle_recipe";
+    	
+    	@Override
+        public MortarAndPestleRecipe method_8121(class_2960 identifier, JsonObject jsonObject) {
+            class_2371<class_1856> inputs = getIngredients(class_3518.method_15261(jsonObject, "ingredients"));
+            
+            // Empty entries were dropped in getIngredients, so an array of only empty ones also
+            // fails here.
+            if(inputs.isEmpty()) {
+                throw new JsonParseException("No ingredients for shapeless recipe");
+            } else if(inputs.size() > 1) {
+                throw new JsonParseException("Too many ingredients for shapeless recipe");
             }
 
-            class_1799 output = buf.method_10819();
-            return new MortarAndPestleRecipe(inputs, output);
+            // Only the item is read from "output"; any count given there is ignored.
+            class_1792 outputItem = class_1869.method_8155(class_3518.method_15296(jsonObject, "output"));
+            class_1799 output = outputItem.method_7854();
+
+            return new MortarAndPestleRecipe(identifier, output, inputs);
+        }
+        
+        private static class_2371<class_1856> getIngredients(JsonArray json) {
+            class_2371<class_1856> ingredients = class_2371.method_10211();
+
+            for (int i = 0; i < json.size(); ++i) {
+                class_1856 ingredient = class_1856.method_8102(json.get(i), false);
+                if (!ingredient.method_8103()) {
+                    ingredients.add(ingredient);
+                }
+            }
+
+            return ingredients;
+        }
+        
+        
+        @Override
+        public MortarAndPestleRecipe method_8122(class_2960 identifier, class_2540 packetByteBuf) {
+            // Read order must mirror method_8124: count, each ingredient, then the output.
+            int inputCount = packetByteBuf.method_10816();
+            // The list is pre-filled to inputCount and overwritten in place, so its size always
+            // equals the count read.
+            class_2371<class_1856> inputs = class_2371.method_10213(inputCount, class_1856.field_9017);
+
+            for (int i = 0; i < inputs.size(); ++i) {
+               inputs.set(i, class_1856.method_8086(packetByteBuf));
+            }
+            
+            class_1799 output = packetByteBuf.method_10819();
+            
+            return new MortarAndPestleRecipe(identifier, output, inputs);
+        
         }
 
         @Override
-        public void method_8124(class_2540 buf, MortarAndPestleRecipe recipe) {
-            buf.method_53002(recipe.recipeItems.size());
-            for (class_1856 ing : recipe.recipeItems) {
-                ing.method_8088(buf);
+        public void method_8124(class_2540 packetByteBuf, MortarAndPestleRecipe mortarAndPestleRecipe) {
+            packetByteBuf.method_10804(mortarAndPestleRecipe.recipeItems.size());
+            for (class_1856 ing : mortarAndPestleRecipe.recipeItems) {
+               ing.method_8088(packetByteBuf);
             }
-            buf.method_10793(recipe.output);
+            
+            packetByteBuf.method_10793(mortarAndPestleRecipe.output);
+        
         }
+        
+        
     }
 }

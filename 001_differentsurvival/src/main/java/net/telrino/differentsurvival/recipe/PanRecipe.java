@@ -1,46 +1,96 @@
 package net.telrino.differentsurvival.recipe;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import it.unimi.dsi.fastutil.ints.IntList;
 
 import java.util.List;
 
 import net.minecraft.class_1277;
+import net.minecraft.class_1662;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
+import net.minecraft.class_1869;
 import net.minecraft.class_1937;
 import net.minecraft.class_2371;
 import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3518;
 import net.minecraft.class_3956;
 import net.minecraft.class_5455;
-import net.minecraft.class_5699;
-import net.minecraft.class_8785;
 
 /**
- * One ingredient, matched against PanEntity's raw input slot 0. The cooked output in slot 1 is
- * not looked at.
+ * Shapeless recipe. The JSON reader allows exactly one ingredient, but matching and fitting handle
+ * any list size.
  */
 public class PanRecipe implements class_1860<class_1277> {
-    private final List<class_1856> recipeItems;
+    private final class_2960 id;
     private final class_1799 output;
+    private final List<class_1856> recipeItems;
+    
+    public PanRecipe(class_2960 id, class_1799 output, class_2371<class_1856> recipeItems) {
+        this.id = id;
+        this.output = output;
+        this.recipeItems = recipeItems;
+    }
 
-    public PanRecipe(List<class_1856> ingredients, class_1799 itemStack) {
-        this.output = itemStack;
-        this.recipeItems = ingredients;
+    @Override
+    public class_2960 method_8114() {
+        return id;
+    }
+    
+    // Grab the Ingredients and turn them into a class_2371<class_1856> from a List<class_1856>
+    @Override
+    public class_2371<class_1856> method_8117() {
+        // Only a class_2371 can reach the constructor, so this cast always holds.
+        return (class_2371<class_1856>) (Object) recipeItems;
+    }
+
+    @Override
+    public class_1799 method_8110(class_5455 registryManager) {
+        // This is the shared stored stack, not a copy, so callers must leave it unchanged.
+        return output;
+    }
+    
+    
+    @Override
+    public class_1865<?> method_8119() {
+        return Serializer.INSTANCE;
+    }
+    
+    @Override
+    public class_3956<?> method_17716() {
+        return Type.INSTANCE;
     }
 
     @Override
     public boolean method_8115(class_1277 inventory, class_1937 world) {
-        // Client worlds never match, so only the server decides when a recipe applies.
-        if(world.method_8608()) {
-            return false;
-        }
-        return recipeItems.get(0).method_8093(inventory.method_5438(0));
-    }
+        class_1662 RecipeMatcher = new class_1662();
+        // The slot count makes the match fail whenever the inventory holds any extra item.
+        int i = 0;
 
+        for(int j = 0; j < inventory.method_5439(); j++) {
+            class_1799 stack = inventory.method_5438(j);
+
+            if (!stack.method_7960()) {
+                i++;
+
+                // Counted as 1 regardless of stack size, so larger stacks still match.
+                RecipeMatcher.method_20478(stack, 1);
+            }
+        }
+
+        // Both checks are needed: equal counts exclude leftovers, and the matcher assigns each
+        // stack to one ingredient.
+        return i == this.recipeItems.size() && RecipeMatcher.method_7402(this, (IntList)null);
+    }
+    
+    
     @Override
     public class_1799 method_8116(class_1277 inventory, class_5455 registryManager) {
         return output.method_7972();
@@ -51,93 +101,80 @@ public class PanRecipe implements class_1860<class_1277> {
         // Example: 1x1 gives 1 cell, enough for the single ingredient.
         return width * height >= recipeItems.size();
     }
-
-    @Override
-    public class_1799 method_8110(class_5455 registryManager) {
-        // This is the shared stored stack, not a copy, so callers must leave it unchanged.
-        return output;
-    }
-
-    /**
-     * Builds a new list on each call, so callers cannot change the recipe's ingredients.
-     */
-    @Override
-    public class_2371<class_1856> method_8117() {
-        class_2371<class_1856> list = class_2371.method_37434(recipeItems.size());
-        list.addAll(recipeItems);
-        return list;
-    }
-
-    @Override
-    public class_1865<?> method_8119() {
-        return Serializer.INSTANCE;
-    }
-
-    @Override
-    public class_3956<?> method_17716() {
-        return Type.INSTANCE;
-    }
-
+    
     public static class Type implements class_3956<PanRecipe> {
         // Designed to create the Pan Recipe's Type
         public static final Type INSTANCE = new Type();
         public static final String ID = "pan_recipe";
     }
-
+    
     public static class Serializer implements class_1865<PanRecipe> {
         // This will be my own serializer.
-        public static final Serializer INSTANCE = new Serializer();
+    	public static final Serializer INSTANCE = new Serializer();
         // This is our own ID for the serializer.
-        public static final String ID = "pan_recipe";
+    	public static final String ID = "pan_recipe";
+    	
+    	@Override
+        public PanRecipe method_8121(class_2960 identifier, JsonObject jsonObject) {
+            class_2371<class_1856> inputs = getIngredients(class_3518.method_15261(jsonObject, "ingredients"));
+            
+            // getIngredients already removed empty entries, so a list of only empty ones ends
+            // here.
+            if(inputs.isEmpty()) {
+                throw new JsonParseException("No ingredients for shapeless recipe");
+            } else if(inputs.size() > 1) {
+                throw new JsonParseException("Too many ingredients for shapeless recipe");
+            }
 
-        /**
-         * The JSON fields ingredients (exactly one entry) and output are required.
-         */
-        public static final Codec<PanRecipe> CODEC = RecordCodecBuilder.create((instance ->
-                instance.group(validateAmount(class_1856.field_46096, 1).fieldOf("ingredients").forGetter(PanRecipe::method_8117),
-                        class_8785.field_46092.fieldOf("output").forGetter((r -> {
-                            return ((PanRecipe) r).output;
-                        }))
-                ).apply(instance, PanRecipe::new)
-        ));
+            // The result is built from the item alone, and no count is read.
+            class_1792 outputItem = class_1869.method_8155(class_3518.method_15296(jsonObject, "output"));
+            class_1799 output = outputItem.method_7854();
 
-        private static Codec<List<class_1856>> validateAmount(Codec<class_1856> delegate, int max) {
-            return class_5699.method_48112(class_5699.method_48112(
-                            delegate.listOf(),
-                            list -> list.size() > max ? DataResult.error(() -> {
-                                return "Recipe has too many ingredients!";
-                            }) : DataResult.success(list)),
-                    list -> list.isEmpty() ? DataResult.error(() -> {
-                        return "Recipe has no ingredients!";
-                    }) : DataResult.success(list));
+            return new PanRecipe(identifier, output, inputs);
         }
+        
+        private static class_2371<class_1856> getIngredients(JsonArray json) {
+            class_2371<class_1856> ingredients = class_2371.method_10211();
 
-        @Override
-        public Codec<PanRecipe> method_53736() {
-            return CODEC;
+            for (int i = 0; i < json.size(); ++i) {
+                class_1856 ingredient = class_1856.method_8102(json.get(i), false);
+                if (!ingredient.method_8103()) {
+                    ingredients.add(ingredient);
+                }
+            }
+
+            return ingredients;
         }
-
+        
+        
         @Override
-        public PanRecipe method_8122(class_2540 buf) {
+        public PanRecipe method_8122(class_2960 identifier, class_2540 packetByteBuf) {
             // Must read in the order method_8124 writes: count, ingredients, output.
-            int size = buf.readInt();
-            class_2371<class_1856> inputs = class_2371.method_10213(size, class_1856.field_9017);
+            int inputCount = packetByteBuf.method_10816();
+            // The list is sized by the count read and filled with set, so it never grows.
+            class_2371<class_1856> inputs = class_2371.method_10213(inputCount, class_1856.field_9017);
 
-            for (int i = 0; i < size; i++) {
-                inputs.set(i, class_1856.method_8086(buf));
+            for (int i = 0; i < inputs.size(); ++i) {
+               inputs.set(i, class_1856.method_8086(packetByteBuf));
             }
-
-            class_1799 output = buf.method_10819();
-            return new PanRecipe(inputs, output);
+            
+            class_1799 output = packetByteBuf.method_10819();
+            
+            return new PanRecipe(identifier, output, inputs);
+        
         }
 
         @Override
-        public void method_8124(class_2540 buf, PanRecipe recipe) {
-            buf.method_53002(recipe.recipeItems.size());
-            for (class_1856 ing : recipe.recipeItems) {
-                ing.method_8088(buf);
+        public void method_8124(class_2540 packetByteBuf, PanRecipe panRecipe) {
+            packetByteBuf.method_10804(panRecipe.recipeItems.size());
+            for (class_1856 ing : panRecipe.recipeItems) {
+               ing.method_8088(packetByteBuf);
             }
-            buf.method_10793(recipe.output);
+            
+            packetByteBuf.method_10793(panRecipe.output);
+        
         }
+        
+        
     }
 }

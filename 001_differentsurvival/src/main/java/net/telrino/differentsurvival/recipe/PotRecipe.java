@@ -1,8 +1,8 @@
 package net.telrino.differentsurvival.recipe;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import it.unimi.dsi.fastutil.ints.IntList;
 
@@ -10,43 +10,72 @@ import java.util.List;
 
 import net.minecraft.class_1277;
 import net.minecraft.class_1662;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
+import net.minecraft.class_1869;
 import net.minecraft.class_1937;
 import net.minecraft.class_2371;
 import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3518;
 import net.minecraft.class_3956;
 import net.minecraft.class_5455;
-import net.minecraft.class_5699;
-import net.minecraft.class_8785;
 
 /**
- * Shapeless recipe of one to nine ingredients, matched against PotEntity's input slots 0 to 8.
- * The bowls in slot 9 and the outputs in slots 10 to 15 are not looked at.
+ * Shapeless recipe taking one to nine ingredients from JSON. Matching and fitting use the list
+ * size.
  */
 public class PotRecipe implements class_1860<class_1277> {
-    private static final int INPUT_SLOTS = 9;
-    private final List<class_1856> recipeItems;
+    private final class_2960 id;
     private final class_1799 output;
+    private final List<class_1856> recipeItems;
+    
+    public PotRecipe(class_2960 id, class_1799 output, class_2371<class_1856> recipeItems) {
+        this.id = id;
+        this.output = output;
+        this.recipeItems = recipeItems;
+    }
 
-    public PotRecipe(List<class_1856> ingredients, class_1799 itemStack) {
-        this.output = itemStack;
-        this.recipeItems = ingredients;
+    @Override
+    public class_2960 method_8114() {
+        return id;
+    }
+    
+    // Grab the Ingredients and turn them into a class_2371<class_1856> from a List<class_1856>
+    @Override
+    public class_2371<class_1856> method_8117() {
+        // The constructor accepts only a class_2371, so this cast holds for every instance.
+        return (class_2371<class_1856>) (Object) recipeItems;
+    }
+
+    @Override
+    public class_1799 method_8110(class_5455 registryManager) {
+        // Returns the stored stack itself, so callers must not modify it.
+        return output;
+    }
+    
+    
+    @Override
+    public class_1865<?> method_8119() {
+        return Serializer.INSTANCE;
+    }
+    
+    @Override
+    public class_3956<?> method_17716() {
+        return Type.INSTANCE;
     }
 
     @Override
     public boolean method_8115(class_1277 inventory, class_1937 world) {
-        // Client worlds never match, so only the server decides when a recipe applies.
-        if(world.method_8608()) {
-            return false;
-        }
         class_1662 RecipeMatcher = new class_1662();
-        // Counting occupied slots makes a match fail when the inputs hold extra items.
+        // Counting occupied input slots 0 to 8 makes a match fail when they hold extra items; the
+        // bowls and outputs after them are not counted.
         int i = 0;
 
-        for(int j = 0; j < INPUT_SLOTS; j++) {
+        for(int j = 0; j < 9; j++) {
             class_1799 stack = inventory.method_5438(j);
 
             if (!stack.method_7960()) {
@@ -60,7 +89,8 @@ public class PotRecipe implements class_1860<class_1277> {
         // Equal counts plus the matcher mean each stack pairs with exactly one ingredient.
         return i == this.recipeItems.size() && RecipeMatcher.method_7402(this, (IntList)null);
     }
-
+    
+    
     @Override
     public class_1799 method_8116(class_1277 inventory, class_5455 registryManager) {
         return output.method_7972();
@@ -71,93 +101,80 @@ public class PotRecipe implements class_1860<class_1277> {
         // Example: a 3x3 grid has 9 cells, enough for the nine-ingredient maximum.
         return width * height >= recipeItems.size();
     }
-
-    @Override
-    public class_1799 method_8110(class_5455 registryManager) {
-        // Returns the stored stack itself, so callers must not modify it.
-        return output;
-    }
-
-    /**
-     * Builds a new list on each call, so callers cannot change the recipe's ingredients.
-     */
-    @Override
-    public class_2371<class_1856> method_8117() {
-        class_2371<class_1856> list = class_2371.method_37434(recipeItems.size());
-        list.addAll(recipeItems);
-        return list;
-    }
-
-    @Override
-    public class_1865<?> method_8119() {
-        return Serializer.INSTANCE;
-    }
-
-    @Override
-    public class_3956<?> method_17716() {
-        return Type.INSTANCE;
-    }
-
+    
     public static class Type implements class_3956<PotRecipe> {
         // Designed to create the Pot Recipe's Type
         public static final Type INSTANCE = new Type();
         public static final String ID = "pot_recipe";
     }
-
+    
     public static class Serializer implements class_1865<PotRecipe> {
         // This will be my own serializer.
-        public static final Serializer INSTANCE = new Serializer();
+    	public static final Serializer INSTANCE = new Serializer();
         // This is our own ID for the serializer.
-        public static final String ID = "pot_recipe";
+    	public static final String ID = "pot_recipe";
+    	
+    	@Override
+        public PotRecipe method_8121(class_2960 identifier, JsonObject jsonObject) {
+            class_2371<class_1856> inputs = getIngredients(class_3518.method_15261(jsonObject, "ingredients"));
+            
+            // Empty entries were removed in getIngredients, so an array of only empty ones fails
+            // here.
+            if(inputs.isEmpty()) {
+                throw new JsonParseException("No ingredients for shapeless recipe");
+            } else if(inputs.size() > 9) {
+                throw new JsonParseException("Too many ingredients for shapeless recipe");
+            }
 
-        /**
-         * The JSON fields ingredients (1 to 9 entries) and output are required.
-         */
-        public static final Codec<PotRecipe> CODEC = RecordCodecBuilder.create((instance ->
-                instance.group(validateAmount(class_1856.field_46096, 9).fieldOf("ingredients").forGetter(PotRecipe::method_8117),
-                        class_8785.field_46092.fieldOf("output").forGetter((r -> {
-                            return ((PotRecipe) r).output;
-                        }))
-                ).apply(instance, PotRecipe::new)
-        ));
+            // Only the item is read from "output"; any count is ignored.
+            class_1792 outputItem = class_1869.method_8155(class_3518.method_15296(jsonObject, "output"));
+            class_1799 output = outputItem.method_7854();
 
-        private static Codec<List<class_1856>> validateAmount(Codec<class_1856> delegate, int max) {
-            return class_5699.method_48112(class_5699.method_48112(
-                            delegate.listOf(),
-                            list -> list.size() > max ? DataResult.error(() -> {
-                                return "Recipe has too many ingredients!";
-                            }) : DataResult.success(list)),
-                    list -> list.isEmpty() ? DataResult.error(() -> {
-                        return "Recipe has no ingredients!";
-                    }) : DataResult.success(list));
+            return new PotRecipe(identifier, output, inputs);
         }
+        
+        private static class_2371<class_1856> getIngredients(JsonArray json) {
+            class_2371<class_1856> ingredients = class_2371.method_10211();
 
-        @Override
-        public Codec<PotRecipe> method_53736() {
-            return CODEC;
+            for (int i = 0; i < json.size(); ++i) {
+                class_1856 ingredient = class_1856.method_8102(json.get(i), false);
+                if (!ingredient.method_8103()) {
+                    ingredients.add(ingredient);
+                }
+            }
+
+            return ingredients;
         }
-
+        
+        
         @Override
-        public PotRecipe method_8122(class_2540 buf) {
+        public PotRecipe method_8122(class_2960 identifier, class_2540 packetByteBuf) {
             // The read order must mirror method_8124: count, each ingredient, then the output.
-            int size = buf.readInt();
-            class_2371<class_1856> inputs = class_2371.method_10213(size, class_1856.field_9017);
+            int inputCount = packetByteBuf.method_10816();
+            // The list is pre-filled to inputCount and each entry is replaced in place.
+            class_2371<class_1856> inputs = class_2371.method_10213(inputCount, class_1856.field_9017);
 
-            for (int i = 0; i < size; i++) {
-                inputs.set(i, class_1856.method_8086(buf));
+            for (int i = 0; i < inputs.size(); ++i) {
+               inputs.set(i, class_1856.method_8086(packetByteBuf));
             }
-
-            class_1799 output = buf.method_10819();
-            return new PotRecipe(inputs, output);
+            
+            class_1799 output = packetByteBuf.method_10819();
+            
+            return new PotRecipe(identifier, output, inputs);
+        
         }
 
         @Override
-        public void method_8124(class_2540 buf, PotRecipe recipe) {
-            buf.method_53002(recipe.recipeItems.size());
-            for (class_1856 ing : recipe.recipeItems) {
-                ing.method_8088(buf);
+        public void method_8124(class_2540 packetByteBuf, PotRecipe potRecipe) {
+            packetByteBuf.method_10804(potRecipe.recipeItems.size());
+            for (class_1856 ing : potRecipe.recipeItems) {
+               ing.method_8088(packetByteBuf);
             }
-            buf.method_10793(recipe.output);
+            
+            packetByteBuf.method_10793(potRecipe.output);
+        
         }
+        
+        
     }
 }

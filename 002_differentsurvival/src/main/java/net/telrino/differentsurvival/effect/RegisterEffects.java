@@ -3,6 +3,7 @@ package net.telrino.differentsurvival.effect;
 import net.telrino.differentsurvival.DifferentSurvival;
 import net.telrino.differentsurvival.effect.food.FullEffect;
 import net.telrino.differentsurvival.effect.food.NutritionalEffect;
+import net.telrino.differentsurvival.effect.unused.DehydrationEffect;
 import net.minecraft.class_1291;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -12,7 +13,7 @@ import net.minecraft.class_7923;
 public class RegisterEffects {
 
     /**
-     * Both effects are registered during static initialization of this class, so any first use of
+     * All effects are registered during static initialization of this class, so any first use of
      * it, including registerEffects, registers them.
      */
     public static final class_1291 NUTRITIONAL = registerStatusEffect("nutritional",
@@ -20,7 +21,7 @@ public class RegisterEffects {
     public static final class_1291 FULL = registerStatusEffect("full",
             new FullEffect(class_4081.field_18271, 0x073e05));
     public static final class_1291 HYDRATION = registerStatusEffect("hydration", new class_1291(class_4081.field_18271, 0x3f76e4) {});
-    public static final class_1291 DEHYDRATION = registerStatusEffect("dehydration", new net.telrino.differentsurvival.effect.unused.DehydrationEffect(class_4081.field_18272, 0xc2a14d));
+    public static final class_1291 DEHYDRATION = registerStatusEffect("dehydration", new DehydrationEffect(class_4081.field_18272, 0xc2a14d));
 
     private static class_1291 registerStatusEffect(String name, class_1291 statusEffect) {
         return class_2378.method_10230(class_7923.field_41174, new class_2960("differentsurvival", name), statusEffect);

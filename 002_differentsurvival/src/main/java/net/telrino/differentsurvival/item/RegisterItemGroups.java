@@ -250,7 +250,6 @@ public class RegisterItemGroups {
                 entries.method_45421(RegisterBlocks.DESERT_DEAD_BUSH);
                 entries.method_45421(RegisterBlocks.HIBISCUS_FLOWER);
                 entries.method_45421(RegisterBlocks.LYCORIS);
-                entries.method_45421(RegisterBlocks.CAT_TAIL);
                 entries.method_45421(RegisterBlocks.SHORT_GRASS);
                 entries.method_45421(RegisterBlocks.ROCKS);
                 entries.method_45421(RegisterBlocks.MESQUITE_BUTTON);

@@ -20,11 +20,11 @@ public class DSCropSettings {
      * means slower.
      */
     public float averageGrowth = 30.0F;
-    public EnumSet<SeasonsTypes> growableSeasons = EnumSet.noneOf(SeasonsTypes.class);
+    public EnumSet<SeasonsTypes> growableSeasons = EnumSet.of(SeasonsTypes.SPRING, SeasonsTypes.SUMMER);
     /**
      * A season in both sets behaves as growable.
      */
-    public EnumSet<SeasonsTypes> slowSeasons = EnumSet.noneOf(SeasonsTypes.class);
+    public EnumSet<SeasonsTypes> slowSeasons = EnumSet.of(SeasonsTypes.FALL);
 
     /**
      * A fixed-size list; growableBiomes(list) replaces it rather than adding to it.
