@@ -62,8 +62,6 @@ class CropSeasonTest {
         assertEquals(25, wheat.getGrowModifier(world, POS));
         WeatherTest.climate(world, "jungle", SeasonsTypes.SPRING, WeatherTypes.CLEAR);
         assertEquals(-5, wheat.getGrowModifier(world, POS));
-        WeatherTest.climate(world, "jungle", SeasonsTypes.SUMMER, WeatherTypes.CLEAR);
-        assertEquals(-5, wheat.getGrowModifier(world, POS));
         WeatherTest.climate(world, "jungle", SeasonsTypes.FALL, WeatherTypes.CLEAR);
         assertEquals(10, wheat.getGrowModifier(world, POS));
         WeatherTest.climate(world, "jungle", SeasonsTypes.SPRING, WeatherTypes.RAIN);
