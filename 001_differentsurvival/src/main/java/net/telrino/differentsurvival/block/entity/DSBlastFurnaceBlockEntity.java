@@ -397,23 +397,26 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
             }
 
             // If the input slot has items and the furnace isn't burning, check for fuel and start smelting
-            if (isInputSlotNotEmpty && !isFurnaceSmelting) {
+            if (isInputSlotNotEmpty && !isFurnaceSmelting && blockEntity.hasRecipe()) {
                 if (!fuelItemStack_1.method_7960() && fuelMap.containsKey(fuelItemStack_1.method_7909())) {
                     blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_1);
+                    class_1792 fuelItem_1 = fuelItemStack_1.method_7909();
                     fuelItemStack_1.method_7934(1);
-                    addRemainder(fuelItemStack_1.method_7909(), blockEntity, 0, fuelItemStack_1);
+                    addRemainder(fuelItem_1, blockEntity, FUEL_SLOT_INDEX_1, fuelItemStack_1);
                     blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
 
                 } else if (!fuelItemStack_2.method_7960() && fuelMap.containsKey(fuelItemStack_2.method_7909())) {
                     blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_2);
+                    class_1792 fuelItem_2 = fuelItemStack_2.method_7909();
                     fuelItemStack_2.method_7934(1);
-                    addRemainder(fuelItemStack_2.method_7909(), blockEntity, 1, fuelItemStack_2);
+                    addRemainder(fuelItem_2, blockEntity, FUEL_SLOT_INDEX_2, fuelItemStack_2);
                     blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
 
                 } else if (!fuelItemStack_3.method_7960() && fuelMap.containsKey(fuelItemStack_3.method_7909())) {
                     blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_3);
+                    class_1792 fuelItem_3 = fuelItemStack_3.method_7909();
                     fuelItemStack_3.method_7934(1);
-                    addRemainder(fuelItemStack_3.method_7909(), blockEntity, 2, fuelItemStack_3);
+                    addRemainder(fuelItem_3, blockEntity, FUEL_SLOT_INDEX_3, fuelItemStack_3);
                     blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                 }
             }
@@ -424,7 +427,7 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
 
     private static void addRemainder(class_1792 item, DSBlastFurnaceBlockEntity blockEntity, int FuelIndex, class_1799 fuelStack) {
         if (item != null) {
-            class_1792 fuelRemainder = fuelStack.method_7909().method_7858();
+            class_1792 fuelRemainder = item.method_7858();
             if (fuelRemainder != null) {
                 blockEntity.inventory.set(FuelIndex, new class_1799(fuelRemainder));
             }
@@ -725,8 +728,10 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
             // Only transfer if the leader's slot is not empty and the child's slot is empty
             if (!leaderStack.method_7960() && childStack.method_7960()) {
                 class_1792 item = leaderStack.method_7909(); // Get the item type being transferred
+                class_1799 moved = leaderStack.method_7972();
+                moved.method_7939(1);
                 leaderStack.method_7934(1); // Remove one item from the leader's slot
-                child.inventory.set(index, new class_1799(item, 1)); // Transfer one item to the child's slot
+                child.inventory.set(index, moved); // Transfer one item to the child's slot
             }
         } else if (!canChildExportItem(child, world) && !childStack.method_7960()) {
             class_1792 childItem = childStack.method_7909();

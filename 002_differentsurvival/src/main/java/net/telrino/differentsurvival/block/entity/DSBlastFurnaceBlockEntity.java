@@ -379,10 +379,10 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
                 }
             }
 
-            // New fuel is lit only while there is input and nothing is burning. Slots are tried in
-            // the order 1, 3, 4, and only the first one holding an item in the fuel map is used.
-            // One item is consumed and its burn time becomes the new total.
-            if (isInputSlotNotEmpty) {
+            // New fuel is lit only while there is input with a recipe and nothing is burning. Slots
+            // are tried in the order 1, 3, 4, and only the first one holding an item in the fuel map
+            // is used. One item is consumed and its burn time becomes the new total.
+            if (isInputSlotNotEmpty && blockEntity.hasRecipe()) {
                 if (!isFurnaceSmelting) {
                     if (!fuelItemStack_1.method_7960() && fuelMap.containsKey(fuelItemStack_1.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_1);
