@@ -144,11 +144,13 @@ public class PotEntity extends class_2586 implements ImplementedInventory, Exten
   }
 
   /**
-   * Keeps the last value when no furnace is below. It is not reset to 0.
+   * Resets to 0 when no furnace is below.
    */
   private void furnaceHeatLevel(class_2338 pos){
     if(this.isFurnanceBelow(pos)) {
       this.heatValueBelow = this.getFurnanceHeatLevel(pos);
+    } else {
+      this.heatValueBelow = 0;
     }
   }
 
@@ -285,7 +287,7 @@ public class PotEntity extends class_2586 implements ImplementedInventory, Exten
    * checked slots are all empty.
    */
   public boolean inputHasItem(){
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < 9; i++) {
       if (!this.method_5438(i).method_7960()) {
         return this.hasRecipe();
       }
