@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.class_1928;
 import net.minecraft.class_2168;
 import net.minecraft.class_2658;
 import net.minecraft.class_2960;
@@ -71,6 +72,17 @@ class SeasonsTest {
         assertEquals(1, after.getCurrentDay());
         assertEquals(7000, after.getWeatherDuration());
         assertTrue(after.isHasSnowedRecently());
+    }
+
+    @Test
+    void noNewDayStartsWhileTheDaylightCycleIsOff() {
+        MinecraftServer server = ModStart.server();
+        class_3218 world = server.method_30002();
+        world.method_8450().method_20746(class_1928.field_19396).method_20758(false, server);
+        for (int i = 0; i < 3; i++) {
+            server.tick();
+        }
+        assertEquals(0, ClimateManager.getCurrentDay(world));
     }
 
     @Test

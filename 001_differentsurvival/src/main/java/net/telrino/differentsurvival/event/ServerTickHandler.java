@@ -81,7 +81,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
             }
 
             // Runs once at the start of each day
-            if (serverWorld.method_8532() % 24000 == 0) {
+            if (serverWorld.method_8532() % 24000 == 0 && serverWorld.method_8450().method_8355(class_1928.field_19396)) {
 
                 // Get the current day in the season
                 int currentDayInSeason = climateManagerState.getCurrentDay();
@@ -141,21 +141,19 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
 
     /**
      * Walks every inventory slot by index and replaces due items in place. A due stack is replaced
-     * whole, whatever its count, by a single result item.
+     * by as many result items as it held.
      */
     private void updatePlayerInventory(class_3222 player, int currentCycle) {
         for (int j = 0; j < player.method_31548().method_5439(); j++) {
             class_1799 stack = player.method_31548().method_5438(j);
 
-            // Items without NBT never spoil here, because "date" lives in the NBT.
+            // Items without a "date" in their NBT never spoil here.
             if (
                     (stack.method_7909() instanceof DSAliasedBlockItem || stack.method_7909() instanceof DSFoodItem) &&
-                            stack.method_7985()
+                            stack.method_7985() && stack.method_7969().method_10545("date")
             )
             {
                 class_2487 nbt = stack.method_7969();
-                // A missing "date" key reads as 0, so a tagged stack without it counts as already
-                // due.
                 if (currentCycle >= nbt.method_10550("date")) {
 
                     if (stack.method_7909() instanceof DSFoodItem)
@@ -190,9 +188,10 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
                         // Replace all instances of DSAliasedBlockItem with RegisterItems.SPOILED_FOOD.method_7854()
                         player.method_31548().method_5447(j, RegisterItems.SPOILED_FOOD.method_7854());
                     }
+                    player.method_31548().method_5438(j).method_7939(stack.method_7947());
                 }
             }
-            else if (stack.method_7909() instanceof DSFermentingJar && stack.method_7985())
+            else if (stack.method_7909() instanceof DSFermentingJar && stack.method_7985() && stack.method_7969().method_10545("date"))
             {
                 class_2487 nbt = stack.method_7969();
                 if (currentCycle >= nbt.method_10550("date")) {
@@ -212,7 +211,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
 
                     // If the jar has a fermented counterpart, replace it
                     if (unfermentedItem != null) {
-                        player.method_31548().method_5447(j, new class_1799(unfermentedItem));
+                        player.method_31548().method_5447(j, new class_1799(unfermentedItem, stack.method_7947()));
                     }
                 }
             }
