@@ -14,6 +14,10 @@ public class class_1271<T> {
         return new class_1271<>(class_1269.field_5811, value);
     }
 
+    public static <T> class_1271<T> method_22428(T value) {
+        return new class_1271<>(class_1269.field_21466, value);
+    }
+
     public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
         return new class_1271<>(class_1269.method_29236(swingHand), value);
     }

@@ -3,6 +3,8 @@ package net.telrino.differentsurvival.item;
 import java.util.function.Predicate;
 
 import net.telrino.differentsurvival.particle.MusketBallEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -49,5 +51,15 @@ public class ArquebusItem extends class_1811 {
 
     public class_1839 method_7853(class_1799 stack) {
         return class_1839.field_8953;
+    }
+
+    public int method_7881(class_1799 stack) {
+        return 72000;
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
+        user.method_6019(hand);
+        return class_1271.method_22428(stack);
     }
 }
