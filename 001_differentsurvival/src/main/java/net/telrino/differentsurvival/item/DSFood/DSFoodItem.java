@@ -82,16 +82,13 @@ public class DSFoodItem extends SpoilableItem {
         // 5 minutes each, so 14 cycles left is 70 minutes, shown as "1h10m". 12 cycles shows "1h".
         if (world == null || world.method_8608()) {
             int cycleLengthInTicks = CyclesS2C.getClientCycleLength();
-            int cycleLengthInMinutes = convertTicksToMinutes(cycleLengthInTicks);
             int cycles = CyclesS2C.getClientCycles();
             if (stack.method_7985()) {
                 class_2487 tag = stack.method_7969();
                 if (tag != null && tag.method_10545("date")) {
                     int dateInt = tag.method_10550("date");
                     int distance = dateInt - cycles;
-                    // Cycles shorter than 1200 ticks round down to 0 minutes, so the tooltip reads
-                    // "0m".
-                    int totalMinutes = distance * cycleLengthInMinutes;
+                    int totalMinutes = convertTicksToMinutes(distance * cycleLengthInTicks);
                     int hours = totalMinutes / 60;
                     int minutes = totalMinutes % 60;
                     String timeString;

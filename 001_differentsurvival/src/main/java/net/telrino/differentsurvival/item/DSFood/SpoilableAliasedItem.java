@@ -84,13 +84,18 @@ public class SpoilableAliasedItem extends class_1798 implements ScheduledItem {
     @Override
     public void doSpoilage(class_2487 nbt,int slot,class_1799 stack, class_1937 world, class_1297 entity){
         // Equality already counts as spoiled. The stored date comes from
-        // ScheduledItemWorldManager, but the comparison uses CyclesS2C.getClientCycles().
-        if (nbt != null && nbt.method_10545("date") && (CyclesS2C.getClientCycles() >= (nbt.method_10550("date")))){
+        // ScheduledItemWorldManager, and so does the comparison.
+        if (nbt != null && nbt.method_10545("date") && (ScheduledItemWorldManager.getWorldCycles(world) >= (nbt.method_10550("date")))){
             if (entity instanceof class_1657){
                 class_1657 player = (class_1657) entity;
                 // The whole slot becomes one SPOILED_FOOD stack whatever the count was. Holders
                 // that are not class_1657 never spoil here.
-                player.method_31548().method_5447(slot, RegisterItems.SPOILED_FOOD.method_7854());
+                for (int i = 0; i < player.method_31548().method_5439(); i++) {
+                    if (player.method_31548().method_5438(i) == stack) {
+                        player.method_31548().method_5447(i, RegisterItems.SPOILED_FOOD.method_7854());
+                        break;
+                    }
+                }
             }
         }
     }
@@ -112,7 +117,6 @@ public class SpoilableAliasedItem extends class_1798 implements ScheduledItem {
         }
 
         int cycleLengthInTicks = CyclesS2C.getClientCycleLength();  
-        int cycleLengthInMinutes = convertTicksToMinutes(cycleLengthInTicks);  
         int cycles = CyclesS2C.getClientCycles();
         if (stack.method_7985()) {
             class_2487 tag = stack.method_7969();
@@ -121,7 +125,7 @@ public class SpoilableAliasedItem extends class_1798 implements ScheduledItem {
                 int distance = dateInt - cycles;
                 // For example, date 124, cycles 100 and a 30-minute cycle give 720 minutes, which
                 // shows as "12h". 75 minutes shows as "1h15m", and 45 minutes as "45m".
-                int totalMinutes = distance * cycleLengthInMinutes;
+                int totalMinutes = convertTicksToMinutes(distance * cycleLengthInTicks);
                 int hours = totalMinutes / 60;
                 int minutes = totalMinutes % 60;
                 String timeString = hours > 0 ? hours + "h" + (minutes > 0 ? minutes + "m" : "") : minutes + "m";
