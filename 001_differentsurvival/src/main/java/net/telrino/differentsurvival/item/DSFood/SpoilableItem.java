@@ -55,9 +55,9 @@ public class SpoilableItem extends class_1792 implements ScheduledItem{
 
     @Override
     public void doSpoilage(class_2487 nbt,int slot,class_1799 stack, class_1937 world, class_1297 entity){
-        // Spoils once the client cycle count is at or past the stored date. Stacks without "date"
+        // Spoils once the world cycle count is at or past the stored date. Stacks without "date"
         // never spoil.
-        if (nbt != null && nbt.method_10545("date") && (CyclesS2C.getClientCycles() >= (nbt.method_10550("date")))){
+        if (nbt != null && nbt.method_10545("date") && (ScheduledItemWorldManager.getWorldCycles(world) >= (nbt.method_10550("date")))){
             if (entity instanceof class_1657){
                 class_1657 player = (class_1657) entity;
                 // Each leftover type maps to its own spoiled item, so a container such as a jar or
