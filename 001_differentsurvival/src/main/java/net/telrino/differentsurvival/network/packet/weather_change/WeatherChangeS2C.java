@@ -26,9 +26,11 @@ public class WeatherChangeS2C {
     private static float VALUE = 0F;
 
     public static void receive(class_310 client, class_634 handler, class_2540 buffer, PacketSender responseSender) {
-        ID = buffer.readInt();
-        VALUE = buffer.readFloat();
-        syncGradients(ID, VALUE, client);
+        int id = buffer.readInt();
+        float value = buffer.readFloat();
+        ID = id;
+        VALUE = value;
+        client.execute(() -> syncGradients(id, value, client));
     }
 
     /**
