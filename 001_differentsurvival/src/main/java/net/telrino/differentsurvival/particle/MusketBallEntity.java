@@ -349,6 +349,7 @@ public class MusketBallEntity extends class_1676 {
             }
 
             this.method_5783(this.sound, 1.0F, 1.2F / (this.field_5974.method_43057() * 0.2F + 0.9F));
+            this.method_31472();
         } else {
             // A hit that deals no damage removes the ball.
             this.method_31472();
