@@ -31,8 +31,8 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
         // The background is drawn 2 px below the screen origin.
         context.method_25302(GUI, x, y + 2, 0, 0, field_2792, field_2779);
         if(field_2797.isFuelBurning()) {
-            int fuelProgress = field_2797.getFuelLevel();
             int maxHeight = 13;
+            int fuelProgress = Math.min(field_2797.getFuelLevel(), maxHeight);
             // The flame fills from the bottom. E.g. fuel level 5 gives offset 8, so 5 rows drawn
             // from 8 px down.
             int offsetY = maxHeight - fuelProgress;

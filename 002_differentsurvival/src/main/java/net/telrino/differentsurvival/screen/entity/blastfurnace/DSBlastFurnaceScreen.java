@@ -52,12 +52,16 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
         this.recipeBook.initialize(this.field_22789, this.field_22790, this.field_22787, this.narrow);
         this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
 
-        // After toggling, the left edge is recomputed and only this button moves with it. The
-        // other buttons keep their positions until the next init.
+        // After toggling, the left edge is recomputed and the buttons move with it.
         method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, button -> {
             this.recipeBook.toggleOpen();
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
             button.method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
+            this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
+            this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
+            this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
+            this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
         }));
         // The tab buttons jump to the first page of a section: 1 for the guide, 11 for recipes, 0
         // for home.
@@ -125,10 +129,10 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
         context.method_25302(GUI, i, j + 2, 0, 0, field_2792, field_2779);
         // fuel gauge
         if(this.field_2797.isFuelBurning()) {
-            int fuelProgress = (this.field_2797.getFuelLevel());
             int maxHeight = 13;
+            int fuelProgress = Math.min(this.field_2797.getFuelLevel(), maxHeight);
             // The gauge is 13 px tall and fills from the bottom. Level 5 gives offset 8, drawing
-            // source rows 8-12 at y+46. A level above 13 makes the offset negative.
+            // source rows 8-12 at y+46. A level above 13 is drawn as 13.
             int offsetY = maxHeight - fuelProgress;
             context.method_25302(GUI, this.field_2776 + 71, this.field_2800 + 38 + offsetY, 176, offsetY, 16, fuelProgress);
             // This 1 px row sits at y+51, just below the 13 px gauge that starts at y+38.
