@@ -106,13 +106,11 @@ public class DSBlastFurnaceScreenHandler extends class_1703 {
                 if (!this.method_7616(clickedStack, 0, 2, false) && !this.method_7616(clickedStack, 3, 5, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (slot >= 5 && slot < 41) {
+            } else if (slot >= 5 && slot < 32) {
                 if (!this.method_7616(clickedStack, 0, 1, false)) {
                     if (!this.method_7616(clickedStack, 32, 41, false)) {
                         return class_1799.field_8037;
                     }
-                } else {
-                    this.method_7616(clickedStack, 32, 41, false);
                 }
             } else if (slot >= 32 && slot < 41 && !this.method_7616(clickedStack, 5, 32, false)) {
                 return class_1799.field_8037;
