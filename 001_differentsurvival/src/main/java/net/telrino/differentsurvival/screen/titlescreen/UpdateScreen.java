@@ -58,6 +58,7 @@ public class UpdateScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        this.method_25420(context);
         // Text is drawn after super so it lands on top of whatever super draws.
         super.method_25394(context, mouseX, mouseY, delta);
 
