@@ -64,7 +64,7 @@ public class DynamicSnow {
                     shouldAllowSnow = ClimateManager.shouldHaveSnow(season, weather, world, pos);
 
                     //SNOW FORECAST --- spawn the snow layer
-                    if (shouldAllowSnow && world.method_8320(pos).method_27852(class_2246.field_10124)) {
+                    if (shouldAllowSnow && world.method_8320(pos).method_27852(class_2246.field_10124) && !world.method_8320(pos.method_10074()).method_27852(class_2246.field_10295) && !world.method_8320(pos.method_10074()).method_27852(class_2246.field_10382)) {
                         world.method_8501(pos, class_2246.field_10477.method_9564());
                     }
                     //SNOW REMOVAL --- despawn the snow layer
