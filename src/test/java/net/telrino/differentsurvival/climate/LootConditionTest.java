@@ -22,7 +22,10 @@ import org.junit.jupiter.api.Test;
 
 class LootConditionTest {
 
-    /** Reads a condition from JSON as a loot table does: by the type registered under its id. */
+    /**
+     * Reads a condition from JSON as a loot table does: by the type registered under its id. What
+     * it writes back must read again.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static class_5341 read(String id, String json) {
         class_5342 type = class_7923.field_41135.method_10223(new class_2960(id));
@@ -34,6 +37,8 @@ class LootConditionTest {
         for (String key : object.keySet()) {
             assertEquals(object.get(key), written.get(key), key + " is written back");
         }
+        assertEquals(object, written, "checks left unset are not written");
+        type.method_29138().method_517(written, null);
         return condition;
     }
 

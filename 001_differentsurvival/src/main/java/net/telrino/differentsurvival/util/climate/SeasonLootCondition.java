@@ -109,10 +109,10 @@ public class SeasonLootCondition implements class_5341 {
         }
 
         public void method_516(final JsonObject jsonObject, final SeasonLootCondition condition, final JsonSerializationContext jsonSerializationContext) {
-            jsonObject.addProperty("spring", condition.spring);
-            jsonObject.addProperty("summer", condition.summer);
-            jsonObject.addProperty("fall", condition.fall);
-            jsonObject.addProperty("winter", condition.winter);
+            if (condition.spring != null) jsonObject.addProperty("spring", condition.spring);
+            if (condition.summer != null) jsonObject.addProperty("summer", condition.summer);
+            if (condition.fall != null) jsonObject.addProperty("fall", condition.fall);
+            if (condition.winter != null) jsonObject.addProperty("winter", condition.winter);
         }
 
         /**

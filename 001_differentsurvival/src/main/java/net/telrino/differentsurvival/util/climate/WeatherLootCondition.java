@@ -144,13 +144,13 @@ public class WeatherLootCondition implements class_5341 {
         }
 
         public void method_516(final JsonObject jsonObject, final WeatherLootCondition condition, final JsonSerializationContext jsonSerializationContext) {
-            jsonObject.addProperty("clear", condition.clear);
-            jsonObject.addProperty("rain", condition.rain);
-            jsonObject.addProperty("thunderstorm", condition.thunderstorm);
-            jsonObject.addProperty("monsoon", condition.monsoon);
-            jsonObject.addProperty("snow", condition.snow);
-            jsonObject.addProperty("blizzard", condition.blizzard);
-            jsonObject.addProperty("drought", condition.drought);
+            if (condition.clear != null) jsonObject.addProperty("clear", condition.clear);
+            if (condition.rain != null) jsonObject.addProperty("rain", condition.rain);
+            if (condition.thunderstorm != null) jsonObject.addProperty("thunderstorm", condition.thunderstorm);
+            if (condition.monsoon != null) jsonObject.addProperty("monsoon", condition.monsoon);
+            if (condition.snow != null) jsonObject.addProperty("snow", condition.snow);
+            if (condition.blizzard != null) jsonObject.addProperty("blizzard", condition.blizzard);
+            if (condition.drought != null) jsonObject.addProperty("drought", condition.drought);
         }
 
         /**
