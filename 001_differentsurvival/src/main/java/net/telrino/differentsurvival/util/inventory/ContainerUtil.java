@@ -129,7 +129,7 @@ public class ContainerUtil {
         } else if (stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof SpoilableItem) {
             // Fermenting and SpoilableItem stacks are never stamped here; without nbt they never
             // expire in this method.
-            if(stack.method_7985()) {
+            if(stack.method_7985() && stack.method_7969().method_10545("date")) {
             	class_2487 nbt = stack.method_7969();
                 expired = serverCycles >= nbt.method_10550("date");
                 if (expired) {
@@ -202,7 +202,7 @@ public class ContainerUtil {
                 }
             }
         } else if (stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof SpoilableItem) {
-            if(stack.method_7985()) {
+            if(stack.method_7985() && stack.method_7969().method_10545("date")) {
             	class_2487 nbt = stack.method_7969();
                 expired = serverCycles >= nbt.method_10550("date");
                 if (expired) {

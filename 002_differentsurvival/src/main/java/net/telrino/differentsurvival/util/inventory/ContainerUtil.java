@@ -87,8 +87,8 @@ public class ContainerUtil {
             if (serverCycles >= nbt.method_10550("date")) {
                 if (stack.method_7909() instanceof DSFoodItem) {
                     switch (((DSFoodItem) stack.method_7909()).getLeftover()) {
-                        // The slot's stack is replaced outright, so the old count and tag are not
-                        // kept.
+                        // The slot's stack is replaced outright; the old count is kept below and
+                        // the tag is not.
                         case PLATE -> inventory.method_5447(slot, RegisterItems.SPOILED_PLATE.method_7854());
                         case JAR -> inventory.method_5447(slot, RegisterItems.SPOILED_JAR.method_7854());
                         case BOWL -> inventory.method_5447(slot, RegisterItems.SPOILED_BOWL.method_7854());
@@ -99,8 +99,9 @@ public class ContainerUtil {
                 } else {
                     inventory.method_5447(slot, RegisterItems.SPOILED_FOOD.method_7854());
                 }
+                inventory.method_5438(slot).method_7939(stack.method_7947());
             }
-        } else if ((stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof ScheduledItem) && stack.method_7985()) {
+        } else if ((stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof ScheduledItem) && stack.method_7985() && stack.method_7969().method_10545("date")) {
             class_2487 nbt = stack.method_7969();
             if (serverCycles >= nbt.method_10550("date")) {
                 // Only these four items convert; any other fermenting or scheduled item stays as
@@ -114,7 +115,7 @@ public class ContainerUtil {
 
                 class_1792 fermentedItem = fermentedItems.get(stack.method_7909());
                 if (fermentedItem != null) {
-                    inventory.method_5447(slot, fermentedItem.method_7854());
+                    inventory.method_5447(slot, new class_1799(fermentedItem, stack.method_7947()));
                 }
             }
         }
@@ -160,8 +161,9 @@ public class ContainerUtil {
                 } else {
                     itemEntity.method_6979(RegisterItems.SPOILED_FOOD.method_7854());
                 }
+                itemEntity.method_6983().method_7939(stack.method_7947());
             }
-        } else if ((stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof ScheduledItem) && stack.method_7985()) {
+        } else if ((stack.method_7909() instanceof DSFermentingJar || stack.method_7909() instanceof ScheduledItem) && stack.method_7985() && stack.method_7969().method_10545("date")) {
             class_2487 nbt = stack.method_7969();
             if (serverCycles >= nbt.method_10550("date")) {
                 Map<class_1792, class_1792> fermentedItems = Map.of(
@@ -173,7 +175,7 @@ public class ContainerUtil {
 
                 class_1792 fermentedItem = fermentedItems.get(stack.method_7909());
                 if (fermentedItem != null) {
-                    itemEntity.method_6979(fermentedItem.method_7854());
+                    itemEntity.method_6979(new class_1799(fermentedItem, stack.method_7947()));
                 }
             }
         }
