@@ -14,5 +14,5 @@ public class DSAgeProperties {
     public static final class_2758 DS_AGE_5 = class_2758.method_11867("age", 0, 5);
     public static final class_2758 DS_AGE_6 = class_2758.method_11867("age", 0, 6);
     public static final class_2758 DS_AGE_7 = class_2758.method_11867("age", 0, 7);
-    public static final class_2758 DS_AGE_8 = class_2758.method_11867("age", 0, 9);
+    public static final class_2758 DS_AGE_8 = class_2758.method_11867("age", 0, 8);
 }

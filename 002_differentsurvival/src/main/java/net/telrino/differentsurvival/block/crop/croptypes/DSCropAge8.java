@@ -10,8 +10,8 @@ import net.minecraft.class_2758;
 import net.minecraft.class_4970;
 
 /**
- * Crop using DS_AGE_8, whose range is 0 to 9. MAX_AGE should be at most 9, and the full range
- * needs ten voxelShapes entries.
+ * Crop using DS_AGE_8, whose range is 0 to 8. MAX_AGE should be at most 8, and the full range
+ * needs nine voxelShapes entries.
  */
 public class DSCropAge8 extends AbstractDSCropBlock {
     public DSCropAge8(class_4970.class_2251 settings, int MAX_AGE, DSCropSettings cSettings) {
