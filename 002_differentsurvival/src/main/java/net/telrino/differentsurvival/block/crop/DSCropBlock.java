@@ -3,7 +3,6 @@ package net.telrino.differentsurvival.block.crop;
 import net.telrino.differentsurvival.DifferentSurvival;
 import net.minecraft.class_1922;
 import net.minecraft.class_1959;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
@@ -52,7 +51,6 @@ public class DSCropBlock extends class_2302 {
             DifferentSurvival.LOGGER.warn("Crop age is less than 0 at " +
                     pos);
             age = 0;
-            method_9590(class_2246.field_10124.method_9564());
 
             return cSettings.voxelShapes[age];
         }
@@ -60,7 +58,6 @@ public class DSCropBlock extends class_2302 {
             DifferentSurvival.LOGGER.warn("Crop age is greater than " + MAX_AGE + " at " +
                     pos);
             age = MAX_AGE;
-            method_9590(class_2246.field_10124.method_9564());
 
             return cSettings.voxelShapes[age];
         }
@@ -68,7 +65,6 @@ public class DSCropBlock extends class_2302 {
             DifferentSurvival.LOGGER.warn("Crop age is greater than the voxel shape's array length, " +
                     cSettings.voxelShapes.length + " at " + pos);
             age = cSettings.voxelShapes.length - 1;
-            method_9590(class_2246.field_10124.method_9564());
 
             return cSettings.voxelShapes[age];
         }
