@@ -76,6 +76,15 @@ class BlastFurnaceTest {
     }
 
     @Test
+    void withoutARecipeNoFuelIsBurnt() {
+        DSBlastFurnaceBlockEntity leader = build();
+        leader.method_5447(0, new class_1799(RegisterItems.FLOUR));
+        leader.method_5447(1, new class_1799(class_1802.field_8713, 8));
+        Stations.tick(server, 40);
+        assertEquals(8, leader.method_5438(1).method_7947());
+    }
+
+    @Test
     void breakingAMemberDropsItsContentsAndBreaksUpTheGroup() {
         DSBlastFurnaceBlockEntity leader = build();
         leader.method_5447(0, new class_1799(RegisterItems.TRONA_ROCKS));

@@ -386,18 +386,18 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
                 if (!isFurnaceSmelting) {
                     if (!fuelItemStack_1.method_7960() && fuelMap.containsKey(fuelItemStack_1.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_1);
-                        fuelItemStack_1.method_7934(1);
                         addRemainder(fuelItemStack_1.method_7909(), blockEntity, FUEL_SLOT_INDEX_1, fuelItemStack_1);
+                        fuelItemStack_1.method_7934(1);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     } else if (!fuelItemStack_2.method_7960() && fuelMap.containsKey(fuelItemStack_2.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_2);
-                        fuelItemStack_2.method_7934(1);
                         addRemainder(fuelItemStack_2.method_7909(), blockEntity, FUEL_SLOT_INDEX_2, fuelItemStack_2);
+                        fuelItemStack_2.method_7934(1);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     } else if (!fuelItemStack_3.method_7960() && fuelMap.containsKey(fuelItemStack_3.method_7909())) {
                         blockEntity.fuel_burning_time = blockEntity.getFuelTime(fuelItemStack_3);
-                        fuelItemStack_3.method_7934(1);
                         addRemainder(fuelItemStack_3.method_7909(), blockEntity, FUEL_SLOT_INDEX_3, fuelItemStack_3);
+                        fuelItemStack_3.method_7934(1);
                         blockEntity.fuel_burn_time_total = blockEntity.fuel_burning_time;
                     }
                 }
@@ -667,9 +667,10 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
     private static void transferItem(class_1937 world, class_1799 childStack, class_1799 leaderStack, int slot, DSBlastFurnaceBlockEntity child) {
         if (canChildExportItem(child, world)) {
             if (!leaderStack.method_7960() && childStack.method_7960()) {
-                class_1792 item = leaderStack.method_7909();
+                class_1799 moved = leaderStack.method_7972();
+                moved.method_7939(1);
                 leaderStack.method_7934(1);
-                child.inventory.set(slot, new class_1799(item, 1));
+                child.inventory.set(slot, moved);
             }
         } else if (!canChildExportItem(child, world) && !childStack.method_7960()) {
             class_1792 childItem = childStack.method_7909();
