@@ -183,7 +183,7 @@ public class DSFurnaceBlockEntity extends class_2586 implements ExtendedScreenHa
             // Writing the state with flag 3 notifies neighbours and sends the update to clients.
             state = state.method_11657(DSFurnaceBlock.LIT, true);
             world.method_8652(pos, state, 3);
-        } else if (!isFuranceSmelting && fuelItemStack.method_7947()-1 <= 0) {
+        } else if (!isFuranceSmelting) {
             state = state.method_11657(DSFurnaceBlock.LIT, false);
             world.method_8652(pos, state, 3);
         }
@@ -305,11 +305,12 @@ public class DSFurnaceBlockEntity extends class_2586 implements ExtendedScreenHa
                 blockEntity.fuel_burning_time_total = blockEntity.fuel_burning_time;
                 // Only items in the fuel time map are consumed; anything else gives its looked-up
                 // time without being used up.
+                class_1792 usedFuelItem = fuelItemStack.method_7909();
                 if (!fuelItemStack.method_7960() && DSFurnaceUtil.createFuelTimeMap().containsKey(fuelItemStack.method_7909())) {
                     fuelItemStack.method_7934(1);
                 }
                 if (fuelItemStack.method_7960()) {
-                    class_1792 fuelItem = fuelItemStack.method_7909().method_7858();
+                    class_1792 fuelItem = usedFuelItem.method_7858();
                     blockEntity.inventory.set(FUEL_SLOT_INDEX, fuelItem == null ? class_1799.field_8037 : new class_1799(fuelItem));
                 }
             }
