@@ -141,6 +141,8 @@ public class PotEntity extends class_2586 implements ImplementedInventory, Exten
     private void furnaceHeatLevel(class_2338 pos) {
         if (isFurnanceBelow(pos)) {
             heatValueBelow = getFurnanceHeatLevel(pos);
+        } else {
+            heatValueBelow = 0;
         }
     }
 
