@@ -409,17 +409,17 @@ public class ModModelGenerator extends FabricModelProvider {
         itemModelGenerator.method_25733(RegisterItems.CHILTEPIN_SEEDS, class_4943.field_22938);
 
 
-        // The DS_NETHERITE tools and armor use the same constant as the food items. They do not go
-        // through method_48523 like the three pieces below.
-        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_AXE, class_4943.field_22938);
+        // The DS_NETHERITE armor uses the same constant as the food items, and the tools use the
+        // handheld constant. They do not go through method_48523 like the three pieces below.
+        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_AXE, class_4943.field_22939);
         itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_BOOTS, class_4943.field_22938);
-        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_HOE, class_4943.field_22938);
+        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_HOE, class_4943.field_22939);
         itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_HELMET, class_4943.field_22938);
         itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_CHESTPLATE, class_4943.field_22938);
         itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_LEGGINGS, class_4943.field_22938);
-        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_PICKAXE, class_4943.field_22938);
-        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_SHOVEL, class_4943.field_22938);
-        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_SWORD, class_4943.field_22938);
+        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_PICKAXE, class_4943.field_22939);
+        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_SHOVEL, class_4943.field_22939);
+        itemModelGenerator.method_25733(RegisterItems.DS_NETHERITE_SWORD, class_4943.field_22939);
 
         // method_48523 takes a class_1738, so each item is cast first. If one of these fields
         // holds an item that is not a class_1738, the cast throws ClassCastException and data
