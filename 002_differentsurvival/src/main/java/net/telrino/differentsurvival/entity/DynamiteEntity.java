@@ -95,7 +95,7 @@ public class DynamiteEntity extends class_3857 {
         switch(axis) {
             // Hitting an X face with velocity (1, 0.2, 0) becomes (-0.5, 0.06, 0).
             case field_11048-> this.method_18800(-vec3d.field_1352 * directHitSideModifier, vec3d.field_1351 * defaultHitModifier, vec3d.field_1350 * defaultHitModifier);
-            case field_11051-> this.method_18800(vec3d.field_1352 * directHitSideModifier, vec3d.field_1351 * defaultHitModifier, -vec3d.field_1350 * defaultHitModifier);
+            case field_11051-> this.method_18800(vec3d.field_1352 * defaultHitModifier, vec3d.field_1351 * defaultHitModifier, -vec3d.field_1350 * directHitSideModifier);
             // Hitting a Y face with velocity (0.4, -1, 0) becomes (0.12, 0.5, 0), a bounce upward
             // at half speed.
             case field_11052-> this.method_18800(vec3d.field_1352 * defaultHitModifier, -vec3d.field_1351 * directHitSideModifier, vec3d.field_1350 * defaultHitModifier);
