@@ -90,10 +90,10 @@ public class DeerEntity extends class_1429 implements GeoEntity, class_8514 {
     }
     @Override
     protected void method_5959() {
-        // Lower numbers win when goals compete. Slot 1 is built with class_1657 and 2500, and slot
+        // Lower numbers win when goals compete. Slot 1 is built with class_1657 and 50, and slot
         // 2 flees from noisePos at speed 1.
         field_6201.method_6277(0, new class_1347(this));
-        field_6201.method_6277(1, new class_1338<>(this, class_1657.class, 2500f,.5f,1f));
+        field_6201.method_6277(1, new class_1338<>(this, class_1657.class, 50f,.5f,1f));
         field_6201.method_6277(2, new FleePosGoal(this,1));
         this.field_6201.method_6277(3, new class_1394(this, 0.5D, 1.0F));
         this.field_6201.method_6277(4, new class_1376(this));
@@ -300,11 +300,14 @@ public class DeerEntity extends class_1429 implements GeoEntity, class_8514 {
             // here.
             class_243 vec3d = new class_243(soundSource.method_10263(),soundSource.method_10264(),soundSource.method_10260());
             // Below 900 from method_5707, speed is held at fastSpeed. At 900 or more, method_6340
-            // is called instead.
+            // is called instead and the noise position is cleared.
             if (this.mob.method_5707(vec3d) < 900.0) {
                 this.mob.method_5942().method_6344(fastSpeed);
             } else {
                 this.mob.method_5942().method_6340();
+                if (mob instanceof DeerEntity) {
+                    ((DeerEntity) mob).setSoundPos(null);
+                }
             }
         }
 
