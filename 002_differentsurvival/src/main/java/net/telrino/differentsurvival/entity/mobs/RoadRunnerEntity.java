@@ -120,7 +120,7 @@ public class RoadRunnerEntity extends class_1429 implements GeoEntity {
 
     public static boolean isValidNaturalSpawn(class_1299<? extends class_1429> type, class_1936 world, class_3730 spawnReason,
                                               class_2338 pos, class_5819 random) {
-        return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) || world.method_8320(pos.method_10074()).method_27852(RegisterBlocks.DESERT_DIRT_BLOCK) && method_39448(world,
+        return (world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) || world.method_8320(pos.method_10074()).method_27852(RegisterBlocks.DESERT_DIRT_BLOCK)) && method_39448(world,
                 pos);
     }
 
