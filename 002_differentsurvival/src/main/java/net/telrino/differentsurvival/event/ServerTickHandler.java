@@ -93,6 +93,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick {
                         // Fallback for items that are not DSFoodItem
                         player.method_31548().method_5447(j, RegisterItems.SPOILED_FOOD.method_7854());
                     }
+                    player.method_31548().method_5438(j).method_7939(stack.method_7947());
                 }
             }
             else if (stack.method_7909() instanceof DSFermentingJar && stack.method_7985()) {
@@ -116,7 +117,7 @@ public class ServerTickHandler implements ServerTickEvents.StartTick {
                     if (unfermentedItem != null) {
                         // Jars not listed in the map keep their stack even after their date
                         // passes.
-                        player.method_31548().method_5447(j, new class_1799(unfermentedItem));
+                        player.method_31548().method_5447(j, new class_1799(unfermentedItem, stack.method_7947()));
                     }
                 }
             }
