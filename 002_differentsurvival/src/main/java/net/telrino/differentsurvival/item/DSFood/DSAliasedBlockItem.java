@@ -51,12 +51,13 @@ public final class DSAliasedBlockItem extends class_1798 {
 
         class_2487 nbt = stack.method_7969();
         if (nbt != null && nbt.method_10545("date")) {
-            // The expiry check compares against the value from CyclesS2C.getClientCycles(), not
+            // The expiry check compares against the world's cycle count from
             // ScheduledItemWorldManager.
-            int currentCycle = CyclesS2C.getClientCycles();
+            int currentCycle = ScheduledItemWorldManager.getWorldCycles(world);
             if (currentCycle >= nbt.method_10550("date")) {
                 // Only player holders get the slot replaced; other entities keep the stack.
                 if (entity instanceof class_1657 player) {
+                    slot = DSFoodItem.findSlot(player.method_31548(), stack, slot);
                     if (stack.method_7909() instanceof DSFoodItem foodItem) {
                         switch (foodItem.getLeftover()) {
                             case PLATE:
@@ -81,6 +82,7 @@ public final class DSAliasedBlockItem extends class_1798 {
                     } else {
                         player.method_31548().method_5447(slot, RegisterItems.SPOILED_FOOD.method_7854());
                     }
+                    player.method_31548().method_5438(slot).method_7939(stack.method_7947());
                 }
             }
         }
