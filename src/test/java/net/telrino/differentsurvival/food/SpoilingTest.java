@@ -22,8 +22,10 @@ import net.telrino.differentsurvival.block.entity.FoodComparatorBlockEntity;
 import net.telrino.differentsurvival.item.DSFood.DSAliasedBlockItem;
 import net.telrino.differentsurvival.item.DSFood.DSFoodItem;
 import net.telrino.differentsurvival.item.RegisterItems;
+import net.telrino.differentsurvival.network.RegisterNetwork;
 import net.telrino.differentsurvival.network.packet.Cycles.CyclesS2C;
 import net.telrino.differentsurvival.util.inventory.ContainerUtil;
+import net.telrino.differentsurvival.util.scheduled_item.ScheduledItemWorldManager;
 import org.junit.jupiter.api.Test;
 
 class SpoilingTest {
@@ -79,15 +81,39 @@ class SpoilingTest {
         class_1661 inventory = server.method_3760().method_14571().get(0).method_31548();
         inventory.method_5447(0, dated(RegisterItems.MEAT_EGG_MEAL, 1));
         inventory.method_5447(1, dated(RegisterItems.GLOW_BERRIES, 1));
+        inventory.method_5438(1).method_7939(4);
         inventory.method_5447(2, dated(RegisterItems.APPLE, 2));
         inventory.method_5447(3, dated(RegisterItems.UNFERMENTED_CARROTS, 1));
+        inventory.method_5438(3).method_7939(3);
 
         server.tick();
 
         assertSame(RegisterItems.SPOILED_PLATE, inventory.method_5438(0).method_7909());
         assertSame(RegisterItems.SPOILED_FOOD, inventory.method_5438(1).method_7909());
+        assertEquals(4, inventory.method_5438(1).method_7947(), "the whole stack spoils");
         assertSame(RegisterItems.APPLE, inventory.method_5438(2).method_7909());
         assertSame(RegisterItems.FERMENTED_CARROTS, inventory.method_5438(3).method_7909());
+        assertEquals(3, inventory.method_5438(3).method_7947());
+    }
+
+    @Test
+    void heldFoodSpoilsInItsOwnSlotByTheWorldsCycles() {
+        MinecraftServer server = ModStart.server();
+        class_3222 player = server.method_3760().method_14571().get(0);
+        class_1661 inventory = player.method_31548();
+        RegisterNetwork.registerS2CPackets();
+        // A dedicated server has no client counter to update: it stays 0.
+        ScheduledItemWorldManager.syncCycles(0, player);
+        ScheduledItemWorldManager.getServerState(server.method_30002()).setCycles(3);
+        inventory.method_5447(0, new class_1799(RegisterItems.FLOUR));
+        inventory.field_7544.set(0, dated(RegisterItems.APPLE, 2));
+        inventory.field_7544.get(0).method_7939(5);
+
+        player.method_5773();
+
+        assertSame(RegisterItems.SPOILED_FOOD, inventory.field_7544.get(0).method_7909(), "the offhand food spoils");
+        assertEquals(5, inventory.field_7544.get(0).method_7947());
+        assertSame(RegisterItems.FLOUR, inventory.method_5438(0).method_7909(), "the first main slot is left alone");
     }
 
     @Test
@@ -102,12 +128,16 @@ class SpoilingTest {
         container.method_5447(0, dated(RegisterItems.MILK_BUCKET, 0));
         container.method_5447(1, dated(RegisterItems.APPLE, 1));
         container.method_5447(2, dated(RegisterItems.UNFERMENTED_ONIONS, 0));
+        class_1799 named = new class_1799(RegisterItems.UNFERMENTED_ONIONS);
+        named.method_7948().method_10582("Name", "Pickles");
+        container.method_5447(3, named);
 
         player.method_17355(container);
 
         assertSame(RegisterItems.SPOILED_BUCKET, container.method_5438(0).method_7909());
         assertSame(RegisterItems.APPLE, container.method_5438(1).method_7909());
         assertSame(RegisterItems.FERMENTED_ONIONS, container.method_5438(2).method_7909());
+        assertSame(RegisterItems.UNFERMENTED_ONIONS, container.method_5438(3).method_7909(), "a jar without a date is not due");
         assertSame(RegisterItems.APPLE, player.method_31548().method_5438(0).method_7909(), "only the container is scanned");
 
         class_1542 dropped = new class_1542(world, 0, 0, 0, dated(RegisterItems.WILD_CARROT_SOUP, 0));

@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.telrino.differentsurvival.item.RegisterItems;
 import net.telrino.differentsurvival.network.packet.Cycles.CyclesS2C;
+import net.telrino.differentsurvival.util.scheduled_item.ScheduledItemWorldManager;
 import net.minecraft.class_124;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -48,13 +49,15 @@ public non-sealed class DSFoodItem extends ScheduledItem{
         class_2487 nbt = stack.method_7969();
         if (nbt != null) {
             if (nbt.method_10545("date")) {
-                // Spoils once the counter reaches the stored cycle, not only after it passes.
-                if (CyclesS2C.getClientCycles() >= nbt.method_10550("date")) {
+                // Spoils once the world's cycle count reaches the stored cycle, not only after it
+                // passes.
+                if (ScheduledItemWorldManager.getWorldCycles(world) >= nbt.method_10550("date")) {
                     if(entity instanceof class_1657) {
+                        slot = findSlot(((class_1657) entity).method_31548(), stack, slot);
                         if (stack.method_7909() instanceof DSFoodItem foodItem){
-                            // The whole slot is replaced by one spoiled item whatever the stack
-                            // count was, e.g. 16 plated meals become 1 spoiled plate. NONE falls
-                            // to the default and gives plain spoiled food.
+                            // The slot is replaced by as many spoiled items as the stack held,
+                            // e.g. 16 plated meals become 16 spoiled plates. NONE falls to the
+                            // default and gives plain spoiled food.
                             switch (foodItem.getLeftover()) {
                                 case PLATE -> ((class_1657) entity).method_31548().method_5447(slot, RegisterItems.SPOILED_PLATE.method_7854());
                                 case JAR -> ((class_1657) entity).method_31548().method_5447(slot, RegisterItems.SPOILED_JAR.method_7854());
@@ -66,6 +69,7 @@ public non-sealed class DSFoodItem extends ScheduledItem{
                         }else {
                             ((class_1657) entity).method_31548().method_5447(slot, RegisterItems.SPOILED_FOOD.method_7854());
                         }
+                        ((class_1657) entity).method_31548().method_5438(slot).method_7939(stack.method_7947());
                     }
                 }
             }
@@ -175,5 +179,15 @@ public non-sealed class DSFoodItem extends ScheduledItem{
 
     public LeftoverType getLeftover() {
         return leftover;
+    }
+
+    // Maps the ticked stack to its index across the whole inventory (main, armor, off-hand).
+    static int findSlot(class_1661 inventory, class_1799 stack, int slot) {
+        for (int i = 0; i < inventory.method_5439(); i++) {
+            if (inventory.method_5438(i) == stack) {
+                return i;
+            }
+        }
+        return slot;
     }
 }
