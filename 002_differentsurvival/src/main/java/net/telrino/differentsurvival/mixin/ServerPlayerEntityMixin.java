@@ -65,9 +65,12 @@ public class ServerPlayerEntityMixin implements ServerPlayerEntityDataSaver, Fir
     @Inject(method = "copyFrom", at = @At("TAIL"))
     public void copyFirstJoin(class_3222 oldPlayer, boolean alive, CallbackInfo ci) {
         // copyFrom builds a new player object. Carrying the flag over stops a respawned player
-        // from receiving the starter items again. Only the flag is copied here.
+        // from receiving the starter items again. The persistent data compound is copied too.
         if(oldPlayer instanceof FirstJoinedInterface old) {
             setFirstJoined(old.getFirstJoined());
+        }
+        if(oldPlayer instanceof ServerPlayerEntityDataSaver oldSaver) {
+            persistentData = oldSaver.getPersistentData();
         }
     }
 
