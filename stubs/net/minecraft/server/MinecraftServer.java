@@ -62,6 +62,10 @@ public class MinecraftServer {
         return commandManager.executeCommand(getCommandSource(), command);
     }
 
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
+
     public void tick() {
         ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         for (class_3218 world : worlds.values()) {

@@ -15,8 +15,10 @@ public class ClimateC2S {
      */
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         // send server packet update to use ClimateData info for this player
-        ClimateManager climateManager = ((ClimateDataInterface) player).getClimateData();
-        ClimateManager.syncClimateData(climateManager.getSeason(), climateManager.getGlobalWeather(), climateManager.getCurrentDay(),
-                climateManager.getWeatherDuration(), climateManager.isHasSnowedRecently(), player);
+        server.execute(() -> {
+            ClimateManager climateManager = ((ClimateDataInterface) player).getClimateData();
+            ClimateManager.syncClimateData(climateManager.getSeason(), climateManager.getGlobalWeather(), climateManager.getCurrentDay(),
+                    climateManager.getWeatherDuration(), climateManager.isHasSnowedRecently(), player);
+        });
     }
 }

@@ -15,7 +15,9 @@ public class CyclesC2S {
      */
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         // send server packet update to use ScheduledItemDataClass info for this player.
-        ScheduledItemWorldManager ScheduledItemDataClass = ((ScheduledItemDataInterface) player).getScheduledItemWorldData();
-        ScheduledItemWorldManager.syncCycles(ScheduledItemDataClass.getCycles(), player);
+        server.execute(() -> {
+            ScheduledItemWorldManager ScheduledItemDataClass = ((ScheduledItemDataInterface) player).getScheduledItemWorldData();
+            ScheduledItemWorldManager.syncCycles(ScheduledItemDataClass.getCycles(), player);
+        });
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 public class WeatherChangeC2S {
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         // will send out WeatherChangeS2C packet info to client.
-        WeatherChangeS2C.sendPackets(player);
+        server.execute(() -> WeatherChangeS2C.sendPackets(player));
     }
 
     /**

@@ -15,8 +15,10 @@ public class CyclesC2S {
      */
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
       // The player object must implement ScheduledItemDataInterface, or the cast throws.
-      ScheduledItemWorldManager ScheduledItemDataClass = ((ScheduledItemDataInterface) player).getScheduledItemWorldData();
-      ScheduledItemWorldManager.syncCycles(ScheduledItemDataClass.getCycles(), player);
+      server.execute(() -> {
+        ScheduledItemWorldManager ScheduledItemDataClass = ((ScheduledItemDataInterface) player).getScheduledItemWorldData();
+        ScheduledItemWorldManager.syncCycles(ScheduledItemDataClass.getCycles(), player);
+      });
     }
 
 }
