@@ -12,11 +12,11 @@ public class ClimateS2C {
     /**
      * The getters return these defaults until the first sync packet arrives.
      */
-    private static SeasonsTypes clientSeasons= SeasonsTypes.SPRING;
-    private static WeatherTypes clientWeather= WeatherTypes.CLEAR;
-    private static int clientCurrentDay = 0;
-    private static int clientWeatherDuration = 0;
-    private static boolean clientHasSnowedRecently = false;
+    private static volatile SeasonsTypes clientSeasons= SeasonsTypes.SPRING;
+    private static volatile WeatherTypes clientWeather= WeatherTypes.CLEAR;
+    private static volatile int clientCurrentDay = 0;
+    private static volatile int clientWeatherDuration = 0;
+    private static volatile boolean clientHasSnowedRecently = false;
 
     /**
      * The read order (season name, weather name, day, duration, snow flag) must match the order

@@ -11,8 +11,8 @@ public class CyclesS2C {
      * These defaults are used until the first sync arrives. The two ints must be read in the order
      * the sender writes them.
      */
-    private static int clientCycles = 0;
-    private static int clientCycleLength = 6000;
+    private static volatile int clientCycles = 0;
+    private static volatile int clientCycleLength = 6000;
 
     public static void receive(class_310 client, class_634 handler, class_2540 buffer, PacketSender responseSender) {
         clientCycles = buffer.readInt();

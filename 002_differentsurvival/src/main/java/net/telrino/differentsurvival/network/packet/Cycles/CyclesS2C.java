@@ -11,7 +11,7 @@ public class CyclesS2C {
         /**
          * Stays 0 until the first CYCLES_SYNC arrives.
          */
-        private static int clientCycles = 0;
+        private static volatile int clientCycles = 0;
     public static void receive(class_310 client, class_634 handler, class_2540 buffer, PacketSender responseSender) {
         // The sender must write exactly one int first.
         clientCycles = buffer.readInt();
