@@ -168,9 +168,10 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
         }
         if ((this.narrow) && (isOpen))
         {
-            // A narrow window with the book open draws only the background; slots and the super
-            // render are skipped.
+            // A narrow window with the book open draws the background and the book; slots and the
+            // super render are skipped.
             method_25420(context, mouseX, mouseY, delta);
+            this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         }
         else
         {
@@ -222,7 +223,7 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        return (!this.recipeBook.method_25404(keyCode, scanCode, modifiers)) && (super.method_25404(keyCode, scanCode, modifiers));
+        return (this.recipeBook.method_25404(keyCode, scanCode, modifiers)) || (super.method_25404(keyCode, scanCode, modifiers));
     }
 
     @Override
