@@ -134,11 +134,11 @@ public class DSBlastFurnaceScreenHandler extends class_1703 {
                 }
             } else if (slot >= 5 && slot < 41) {
                 if (!this.method_7616(itemStack2, 0, 1, false)) {
-                    if (!this.method_7616(itemStack2, 32, 41, false)) {
+                    if (!this.method_7616(itemStack2, slot < 32 ? 32 : 5, slot < 32 ? 41 : 32, false)) {
                         return class_1799.field_8037;
                     }
                 } else {
-                    this.method_7616(itemStack2, 32, 41, false);
+                    this.method_7616(itemStack2, slot < 32 ? 32 : 5, slot < 32 ? 41 : 32, false);
                 }
                 // Check if the slot number is between 32 and 40
             } else if (slot >= 32 && slot < 41 && !this.method_7616(itemStack2, 5, 32, false)) {
