@@ -16,7 +16,7 @@ public class FoodComparatorScreen extends class_465<FoodComparatorScreenHandler>
     @Override
     public void method_25426() {
         // Adjust these values to move the player inventory label
-        this.field_25268 = 40; // MOVE PLAYER INV LABEL RIGHT (-LEFT, +RIGHT)
+        this.field_25269 = 40; // MOVE PLAYER INV LABEL RIGHT (-LEFT, +RIGHT)
         // Both label offsets are set before super.method_25426 runs.
         this.field_25270 = 75; // MOVE PLAYER INV LABEL DOWN (-UP, +DOWN)
 
