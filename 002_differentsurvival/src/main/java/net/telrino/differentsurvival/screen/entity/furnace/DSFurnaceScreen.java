@@ -42,12 +42,17 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
         this.recipeBook.initialize(this.field_22789, this.field_22790, this.field_22787, this.narrow);
         // The buttons below are placed from this left edge, which the recipe book shifts.
         this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
-        // Toggling the book moves the left edge, so this button recomputes it and moves itself
-        // back to the same offsets.
+        // Toggling the book moves the left edge, so this button recomputes it and moves the
+        // buttons back to the same offsets.
         this.method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, (button) -> {
             this.recipeBook.toggleOpen();
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
             button.method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
+            this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
+            this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
+            this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
+            this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
         }));
         this.tutorialButton = this.method_37063(new class_344(this.field_2776 - 37, this.field_2800 + 145, 20, 18, DSScreenUtility.TUTORIAL_BUTTON_TEXTURES,
                 (button) -> {
@@ -132,10 +137,11 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         boolean flag = this.recipeBook.isOpen();
         this.field_22793 = this.field_22793 == null && this.field_22787 != null ? this.field_22787.field_1772 : this.field_22793;
-        // When narrow with the book open, both super.method_25394 and the book's own render call
-        // are skipped.
+        // When narrow with the book open, super.method_25394 is skipped and only the book is
+        // drawn over the background.
         if (this.narrow && flag) {
             this.method_25420(context, mouseX, mouseY, delta);
+            this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         } else {
             this.recipeBook.method_25394(context, mouseX, mouseY, delta);
             super.method_25394(context, mouseX, mouseY, delta);
@@ -181,8 +187,8 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        // If the book handles the key, this returns false and super never sees the key.
-        return !this.recipeBook.method_25404(keyCode, scanCode, modifiers) && super.method_25404(keyCode, scanCode, modifiers);
+        // If the book handles the key, this returns true and super never sees the key.
+        return this.recipeBook.method_25404(keyCode, scanCode, modifiers) || super.method_25404(keyCode, scanCode, modifiers);
     }
 
     @Override
