@@ -37,12 +37,17 @@ public class MortarAndPestleScreen extends class_465<MortarAndPestleScreenHandle
         // This runs after initialize because the left edge depends on the book's open state and
         // width.
         this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
-        // Toggling changes the left edge, so the toggle button recomputes it and moves itself to
-        // stay beside the container.
+        // Toggling changes the left edge, so the toggle button recomputes it and moves the buttons
+        // to stay beside the container.
         this.method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, (button) -> {
             this.recipeBook.toggleOpen();
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
             ((class_4185) button).method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
+            this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
+            this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
+            this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
+            this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
         }));
 
         // Tabs jump to fixed pages: guide 1, recipes 11, home 0.
@@ -95,9 +100,10 @@ public class MortarAndPestleScreen extends class_465<MortarAndPestleScreenHandle
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta){
         boolean isOpen = this.recipeBook.isOpen();
         if(this.field_22793 == null && this.field_22787 != null) this.field_22793 = this.field_22787.field_1772;
-        // When narrow with the book open, only the backdrop is drawn and the container is not.
+        // When narrow with the book open, only the backdrop and the book are drawn and the container is not.
         if(this.narrow && isOpen){
             this.method_25420(context, mouseX, mouseY, delta);
+            this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         } else {
             this.recipeBook.method_25394(context, mouseX, mouseY, delta);
             super.method_25394(context, mouseX,mouseY,delta);
@@ -147,9 +153,9 @@ public class MortarAndPestleScreen extends class_465<MortarAndPestleScreenHandle
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        // This returns false whenever the book handles the key. Only keys the book ignores go on
+        // This returns true whenever the book handles the key. Only keys the book ignores go on
         // to super.
-        return !recipeBook.method_25404(keyCode, scanCode, modifiers) && super.method_25404(keyCode, scanCode, modifiers);
+        return recipeBook.method_25404(keyCode, scanCode, modifiers) || super.method_25404(keyCode, scanCode, modifiers);
     }
 
     @Override
