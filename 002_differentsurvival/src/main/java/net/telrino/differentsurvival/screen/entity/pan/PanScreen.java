@@ -54,11 +54,16 @@ public class PanScreen extends class_465<PanScreenHandler> {
         // again after each toggle.
         this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
 
-        // After a toggle the left edge is recomputed and this button moves to match it.
+        // After a toggle the left edge is recomputed and the buttons move to match it.
         this.method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, button -> {
             this.recipeBook.toggleOpen();
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
             button.method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
+            this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
+            this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
+            this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
+            this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
         }));
 
         // Tab buttons jump straight to the first page of a section: 1 for the guide, 11 for
@@ -122,10 +127,11 @@ public class PanScreen extends class_465<PanScreenHandler> {
             this.field_22793 = this.field_22787.field_1772;
         }
 
-        // In narrow mode with the book open, only the backdrop is drawn and the container is left
-        // out, because the book fills that space.
+        // In narrow mode with the book open, only the backdrop and the book are drawn and the
+        // container is left out, because the book fills that space.
         if (this.narrow && isOpen) {
             this.method_25420(context, mouseX, mouseY, delta);
+            this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         } else {
             this.recipeBook.method_25394(context, mouseX, mouseY, delta);
             super.method_25394(context, mouseX, mouseY, delta);
@@ -172,7 +178,7 @@ public class PanScreen extends class_465<PanScreenHandler> {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        return this.recipeBook.method_25404(keyCode, scanCode, modifiers) ? false : super.method_25404(keyCode, scanCode, modifiers);
+        return this.recipeBook.method_25404(keyCode, scanCode, modifiers) ? true : super.method_25404(keyCode, scanCode, modifiers);
     }
 
     @Override
