@@ -59,10 +59,14 @@ public class PotScreen extends class_465<PotScreenHandler> {
         this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
         this.method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, button -> {
             this.recipeBook.toggleOpen();
-            // Only this button is moved after a toggle. The others keep the x they were given
-            // during setup.
+            // All buttons are moved after a toggle.
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
             button.method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
+            this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
+            this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
+            this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
+            this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
         }));
         this.tutorialButton = this.method_37063(new class_344(this.field_2776 - 37, this.field_2800 + 145, 20, 18, DSScreenUtility.TUTORIAL_BUTTON_TEXTURES, button -> {
             recipeBook.currentPage = 1;
@@ -140,7 +144,7 @@ public class PotScreen extends class_465<PotScreenHandler> {
         if (recipeBook.currentPage >= recipesPageMin && recipeBook.currentPage <= recipesPageMax) {
             for (int i = 0; i < 4; i++) {
                 recipeButtons[pageIndex][i].field_22764 = true;
-                recipeButtons[pageIndex][i].method_48579(context, (int)delta, mouseX, mouseY);
+                recipeButtons[pageIndex][i].method_48579(context, mouseX, mouseY, delta);
             }
         } else {
             // Hide all recipe buttons if not on a recipes page
@@ -182,9 +186,10 @@ public class PotScreen extends class_465<PotScreenHandler> {
             this.field_22793 = this.field_22787.field_1772;
         }
         // When the screen is narrow and the book is open, the container is not drawn, only the
-        // background.
+        // background and the book.
         if (this.narrow && recipeBookOpen) {
             this.method_25420(context, mouseX, mouseY, delta);
+            this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         } else {
             this.recipeBook.method_25394(context, mouseX, mouseY, delta);
             super.method_25394(context, mouseX, mouseY, delta);
@@ -256,7 +261,7 @@ public class PotScreen extends class_465<PotScreenHandler> {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        return !this.recipeBook.method_25404(keyCode, scanCode, modifiers) && super.method_25404(keyCode, scanCode, modifiers);
+        return this.recipeBook.method_25404(keyCode, scanCode, modifiers) || super.method_25404(keyCode, scanCode, modifiers);
     }
 
     @Override
