@@ -88,7 +88,7 @@ public class PlayerEntityMixin {
 
             class_2338 pos = player.method_24515();
 
-            boolean isNotUnderShade = !world.method_8311(pos);
+            boolean isNotUnderShade = world.method_8311(pos);
             boolean isInWater = player.method_5799();
             class_6880<class_1959> biome = world.method_23753(pos);
 
