@@ -44,6 +44,10 @@ public abstract class class_4970 {
         return true;
     }
 
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        return state;
+    }
+
     public class_3610 method_9545(class_2680 state) {
         return class_3612.field_15906.method_15785();
     }
