@@ -65,25 +65,25 @@ public class DSBlastFurnaceScreen extends class_465<DSBlastFurnaceScreenHandler>
         }));
         // The tab buttons jump to the first page of a section: 1 for the guide, 11 for recipes, 0
         // for home.
-        tutorialButton = (class_344) method_37063(new class_344(this.field_2776 - 37, this.field_2800 + 145, 20, 18,
+        tutorialButton = method_37063(new class_344(this.field_2776 - 37, this.field_2800 + 145, 20, 18,
                 DSScreenUtility.TUTORIAL_BUTTON_TEXTURES, button -> {
             this.recipeBook.currentPage = 1;
         }));
-        recipeButton = (class_344) method_37063(new class_344(this.field_2776 + 11, this.field_2800 + 145, 20, 18,
+        recipeButton = method_37063(new class_344(this.field_2776 + 11, this.field_2800 + 145, 20, 18,
                 DSScreenUtility.RECIPE_BUTTON_TEXTURES, button -> {
             this.recipeBook.currentPage = 11;
         }));
-        homeButton = (class_344) method_37063(new class_344(this.field_2776 - 16, this.field_2800 + 145, 26, 16,
+        homeButton = method_37063(new class_344(this.field_2776 - 16, this.field_2800 + 145, 26, 16,
                 DSScreenUtility.HOME_BUTTON_TEXTURES, button -> {
             this.recipeBook.currentPage = 0;
         }));
-        nextButton = (class_344) method_37063(new class_344(this.field_2776 + 29, this.field_2800 + 140, 26, 16,
+        nextButton = method_37063(new class_344(this.field_2776 + 29, this.field_2800 + 140, 26, 16,
                 DSScreenUtility.PAGE_FORWARD, button -> {
             // The arrows change currentPage with no bounds check. The range holds only because the
             // arrows are hidden at the ends of each section.
             this.recipeBook.currentPage++;
         }));
-        prevButton = (class_344) method_37063(new class_344(this.field_2776 - 62, this.field_2800 + 140, 26, 16,
+        prevButton = method_37063(new class_344(this.field_2776 - 62, this.field_2800 + 140, 26, 16,
                 DSScreenUtility.PAGE_BACKWARD, button -> {
             this.recipeBook.currentPage--;
         }));

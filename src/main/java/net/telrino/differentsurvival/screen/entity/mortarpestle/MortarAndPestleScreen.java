@@ -7,7 +7,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_344;
-import net.minecraft.class_4185;
 import net.minecraft.class_465;
 
 public class MortarAndPestleScreen extends class_465<MortarAndPestleScreenHandler> {
@@ -42,7 +41,7 @@ public class MortarAndPestleScreen extends class_465<MortarAndPestleScreenHandle
         this.method_37063(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, DSScreenUtility.FILTER_BUTTON_TEXTURES, (button) -> {
             this.recipeBook.toggleOpen();
             this.field_2776 = this.recipeBook.findLeftEdge(this.field_22789, this.field_2792);
-            ((class_4185) button).method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            button.method_48229(this.field_2776 + 5, this.field_22790 / 2 - 49);
             this.tutorialButton.method_48229(this.field_2776 - 37, this.field_2800 + 145);
             this.recipeButton.method_48229(this.field_2776 + 11, this.field_2800 + 145);
             this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
