@@ -204,14 +204,14 @@ public class ServerTickHandler implements ServerTickEvents.StartTick{
                     );
 
                     // Get the current jar item
-                    class_1792 fermentedItem = stack.method_7909();
+                    class_1792 jarItem = stack.method_7909();
 
                     // Look up the item the jar turns into
-                    class_1792 unfermentedItem = fermentedItems.get(fermentedItem);
+                    class_1792 fermentedItem = fermentedItems.get(jarItem);
 
                     // If the jar has a fermented counterpart, replace it
-                    if (unfermentedItem != null) {
-                        player.method_31548().method_5447(j, new class_1799(unfermentedItem, stack.method_7947()));
+                    if (fermentedItem != null) {
+                        player.method_31548().method_5447(j, new class_1799(fermentedItem, stack.method_7947()));
                     }
                 }
             }

@@ -108,16 +108,16 @@ public class ServerTickHandler implements ServerTickEvents.StartTick {
                     );
 
                     // Get the type of jar in the stack
-                    class_1792 fermentedItem = stack.method_7909();
+                    class_1792 jarItem = stack.method_7909();
 
                     // Get the corresponding fermented result if it exists in the map
-                    class_1792 unfermentedItem = fermentedItems.get(fermentedItem);
+                    class_1792 fermentedItem = fermentedItems.get(jarItem);
 
                     // If a corresponding result is found, set it in the slot
-                    if (unfermentedItem != null) {
+                    if (fermentedItem != null) {
                         // Jars not listed in the map keep their stack even after their date
                         // passes.
-                        player.method_31548().method_5447(j, new class_1799(unfermentedItem, stack.method_7947()));
+                        player.method_31548().method_5447(j, new class_1799(fermentedItem, stack.method_7947()));
                     }
                 }
             }
