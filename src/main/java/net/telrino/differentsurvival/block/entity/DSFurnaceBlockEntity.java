@@ -183,7 +183,7 @@ public class DSFurnaceBlockEntity extends class_2586 implements ExtendedScreenHa
             // Writing the state with flag 3 notifies neighbours and sends the update to clients.
             state = state.method_11657(DSFurnaceBlock.LIT, true);
             world.method_8652(pos, state, 3);
-        } else if (!isFuranceSmelting) {
+        } else {
             state = state.method_11657(DSFurnaceBlock.LIT, false);
             world.method_8652(pos, state, 3);
         }

@@ -727,7 +727,6 @@ public class DSBlastFurnaceBlockEntity extends class_2586 implements ExtendedScr
         if (canChildExportItem(child, world)) {
             // Only transfer if the leader's slot is not empty and the child's slot is empty
             if (!leaderStack.method_7960() && childStack.method_7960()) {
-                class_1792 item = leaderStack.method_7909(); // Get the item type being transferred
                 class_1799 moved = leaderStack.method_7972();
                 moved.method_7939(1);
                 leaderStack.method_7934(1); // Remove one item from the leader's slot
