@@ -101,7 +101,7 @@ public class DifferentSurvival implements ModInitializer {
      * equals MOD_ID. Reusing an id that is already registered fails at class load.
      */
     private static class_5342 registerLoot(String id, class_5335<? extends class_5341> serializer) {
-        return (class_5342)class_2378.method_10230(class_7923.field_41135, new class_2960("differentsurvival", id), new class_5342(serializer));
+        return class_2378.method_10230(class_7923.field_41135, new class_2960("differentsurvival", id), new class_5342(serializer));
     }
 
     /**

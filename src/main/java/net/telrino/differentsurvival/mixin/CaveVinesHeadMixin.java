@@ -53,7 +53,7 @@ public abstract class CaveVinesHeadMixin {
             // The pitch is recomputed on each use from the 0.8 and 1.2 bounds.
             float pitch = class_3532.method_32750(world.field_9229, 0.8f, 1.2f);
             world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, pitch);
-            class_2680 newState = (class_2680)state.method_11657(BERRIES, false);
+            class_2680 newState = state.method_11657(BERRIES, false);
             world.method_8652(pos, newState, 2);
             // Comes after newState is built, so the event carries the state without berries.
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, newState));

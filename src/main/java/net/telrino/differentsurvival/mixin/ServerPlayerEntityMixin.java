@@ -1,7 +1,6 @@
 package net.telrino.differentsurvival.mixin;
 
 import net.telrino.differentsurvival.DifferentSurvival;
-import net.telrino.differentsurvival.util.mixin.FirstJoinComponent;
 import net.minecraft.class_1661;
 import net.minecraft.class_1802;
 import net.minecraft.class_3222;
@@ -19,14 +18,14 @@ public class ServerPlayerEntityMixin {
 	{
 		class_3222 player = (class_3222) (Object) this;
 		// False means the starter items are still owed.
-		boolean CardinalBool = ((FirstJoinComponent) DifferentSurvival.FIRST_JOIN.get(player)).getFirstJoin();
+		boolean CardinalBool = DifferentSurvival.FIRST_JOIN.get(player).getFirstJoin();
 		class_1661 inv = player.method_31548();
 		// Checked before the flag is set. Slots 3, 4 and 5 must all be empty.
 		boolean isAllEmpty = inv.method_5438(3).method_7960() && inv.method_5438(4).method_7960() && inv.method_5438(5).method_7960();
 
 		// Starter items are given only on first join and only into empty slots 3-5
 		if(!CardinalBool) {
-			((FirstJoinComponent) DifferentSurvival.FIRST_JOIN.get(player)).setFirstJoin(true);
+			DifferentSurvival.FIRST_JOIN.get(player).setFirstJoin(true);
 			// Sends the new flag value to the client.
 			DifferentSurvival.FIRST_JOIN.sync(player);
 			// If any slot is occupied, the items are skipped, yet the flag is already true, so

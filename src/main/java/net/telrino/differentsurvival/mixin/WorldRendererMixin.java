@@ -296,7 +296,7 @@ public class WorldRendererMixin {
                                 // With noiseIndex 16, tickDelta 0.5 and a random term of 0: -16.5
                                 // / 32 * 3 ≈ -1.55. Only V scrolls here, and U stays fixed at 0
                                 // and 1.
-                                float particleSpeed = (float) -(noiseIndex + tickDelta) / 32.0F * (3.0F + random.method_43057());
+                                float particleSpeed = -(noiseIndex + tickDelta) / 32.0F * (3.0F + random.method_43057());
                                 double dx = drawXDist + 0.5 - cameraX;
                                 double dz = drawZDist + 0.5 - cameraZ;
                                 // squared distance tapering, using square root distance from player and opacity

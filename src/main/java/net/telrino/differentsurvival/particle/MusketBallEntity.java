@@ -182,10 +182,10 @@ public class MusketBallEntity extends class_1676 {
             class_243 start = this.method_19538();
             class_243 end = start.method_1019(velocity);
             class_239 hit = this.method_37908().method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, this));
-            if (((class_239)hit).method_17783() != class_239.class_240.field_1333) {
+            if (hit.method_17783() != class_239.class_240.field_1333) {
                 // The ray is cut at the first block hit, so the entity search below never looks
                 // past that block.
-                end = ((class_239)hit).method_17784();
+                end = hit.method_17784();
             }
 
             // Entity hits are processed one per pass. The loop ends once the ball is removed or no
@@ -197,7 +197,7 @@ public class MusketBallEntity extends class_1676 {
                     hit = entityHitResult;
                 }
 
-                if (hit != null && ((class_239)hit).method_17783() == class_239.class_240.field_1331) {
+                if (hit != null && hit.method_17783() == class_239.class_240.field_1331) {
                     class_1297 entity = ((class_3966)hit).method_17782();
                     class_1297 owner = this.method_24921();
                     // A player hitting another player is ignored when owner.method_7256 returns
@@ -209,7 +209,7 @@ public class MusketBallEntity extends class_1676 {
                 }
 
                 if (hit != null && !noClip) {
-                    this.method_7488((class_239)hit);
+                    this.method_7488(hit);
                     this.field_6007 = true;
                 }
 
@@ -416,7 +416,7 @@ public class MusketBallEntity extends class_1676 {
         }
 
         if (nbt.method_10573("SoundEvent", 8)) {
-            this.sound = (class_3414)class_7923.field_41172.method_17966(new class_2960(nbt.method_10558("SoundEvent"))).orElse(this.getHitSound());
+            this.sound = class_7923.field_41172.method_17966(new class_2960(nbt.method_10558("SoundEvent"))).orElse(this.getHitSound());
         }
 
     }
@@ -460,7 +460,7 @@ public class MusketBallEntity extends class_1676 {
         if (!this.method_37908().field_9236) {
             return this.field_5960;
         } else {
-            return (((Byte)this.field_6011.method_12789(PROJECTILE_FLAGS)).byteValue() & 2) != 0;
+            return (this.field_6011.method_12789(PROJECTILE_FLAGS).byteValue() & 2) != 0;
         }
     }
 }

@@ -78,7 +78,7 @@ public class CatTail extends class_2320 implements class_2402, class_3737 {
 
         // Places the field_12609 part one block above, passing it through method_37458 for that
         // position.
-        world.method_8652(blockPos, method_37458(world, blockPos, (class_2680)this.method_9564().method_11657(class_2320.field_10929, class_2756.field_12609)), 3);
+        world.method_8652(blockPos, method_37458(world, blockPos, this.method_9564().method_11657(class_2320.field_10929, class_2756.field_12609)), 3);
     }
 
     public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) {

@@ -216,7 +216,7 @@ public abstract class AbstractDSCropBlock extends class_2261 {
                 class_2680 blockState = world.method_8320(belowPos.method_10069(dx, 0, dz));
                 if (blockState.method_27852(class_2246.field_10362)) {
                     contribution = 1.0F;
-                    if ((Integer)blockState.method_11654(class_2344.field_11009) > 0) {
+                    if (blockState.method_11654(class_2344.field_11009) > 0) {
                         contribution = 3.0F;
                     }
                 }

@@ -133,12 +133,12 @@ public class DSDoubleCropBlock extends AbstractDSCropBlock {
 
     @Override
     public class_2680 withAge(int age) {
-        return (class_2680)this.method_9564().method_11657(this.getAgeProperty(), age);
+        return this.method_9564().method_11657(this.getAgeProperty(), age);
     }
 
     @Override
     public int getAge(class_2680 state) {
-        return (Integer)state.method_11654(this.getAgeProperty());
+        return state.method_11654(this.getAgeProperty());
     }
 
     @Override

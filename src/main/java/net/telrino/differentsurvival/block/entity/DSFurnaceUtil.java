@@ -178,7 +178,7 @@ public interface DSFurnaceUtil {
         class_1792 item2 = item.method_8389();
         if (isNonFlammableWood(item2)) {
             if (class_155.field_1125) {
-                throw (IllegalStateException)class_156.method_22320(new IllegalStateException("A developer tried to explicitly make fire resistant item "
+                throw class_156.method_22320(new IllegalStateException("A developer tried to explicitly make fire resistant item "
                         + item2.method_7864((class_1799) null).getString() + " a furnace fuel. That will not work!"));
             }
         } else {
@@ -204,7 +204,7 @@ public interface DSFurnaceUtil {
         class_1792 item2 = item.method_8389();
         if (isNonFlammableWood(item2)) {
             if (class_155.field_1125) {
-                throw (IllegalStateException)class_156.method_22320(new IllegalStateException("A developer tried to explicitly make fire resistant item "
+                throw class_156.method_22320(new IllegalStateException("A developer tried to explicitly make fire resistant item "
                         + item2.method_7864((class_1799) null).getString() + " a furnace fuel. That will not work!"));
             }
         } else {

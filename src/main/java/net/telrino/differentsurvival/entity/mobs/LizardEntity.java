@@ -80,13 +80,13 @@ public class LizardEntity extends class_1429 implements GeoEntity {
     }
 
     private boolean hasLizardFlag(int bitmask) {
-        return (((Byte)this.field_6011.method_12789(LIZARD_FLAGS)).byteValue() & bitmask) != 0;
+        return (this.field_6011.method_12789(LIZARD_FLAGS).byteValue() & bitmask) != 0;
     }
 
     private void setLizardFlag(int mask, boolean value) {
         // Read-modify-write on the whole byte, so only the masked bits change and other flags
         // survive.
-        byte b = ((Byte)this.field_6011.method_12789(LIZARD_FLAGS)).byteValue();
+        byte b = this.field_6011.method_12789(LIZARD_FLAGS).byteValue();
         if (value) {
             this.field_6011.method_12778(LIZARD_FLAGS, Byte.valueOf((byte)(b | mask)));
         } else {

@@ -11,7 +11,6 @@ import me.shedaniel.rei.api.common.util.EntryIngredients;
 import me.shedaniel.rei.impl.Internals;
 
 import net.telrino.differentsurvival.recipe.PotRecipe;
-import net.minecraft.class_1856;
 
 /**
  * Turns a PotRecipe into one input entry per recipe ingredient and a single output entry.
@@ -39,7 +38,7 @@ public class PotDisplayREI extends BasicDisplay {
         int recipeIngredientsSize = recipe.method_8117().size();
 
         for (int i = 0; i < recipeIngredientsSize; i++) {
-            list.add(EntryIngredients.ofIngredient((class_1856) recipe.method_8117().get(i)));
+            list.add(EntryIngredients.ofIngredient(recipe.method_8117().get(i)));
         }
 
         return list;

@@ -31,7 +31,7 @@ public class UpdateScreen extends class_437 {
         // Example: width 480 puts it at x 380, y height minus 25, sized 72 by 20.
         this.method_37063(class_4185.method_46430(class_5244.field_24339, (button) -> {
             this.field_22787.method_1507(this.titleScreen);
-        }).method_46434((int)(field_22789 / 2)+140, this.field_22790 - 25, 72, 20).method_46431());
+        }).method_46434(field_22789 / 2 + 140, this.field_22790 - 25, 72, 20).method_46431());
     }
 
     public void method_25434(class_332 context) {

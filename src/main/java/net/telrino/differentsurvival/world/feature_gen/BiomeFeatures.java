@@ -95,7 +95,7 @@ public class BiomeFeatures {
 	 * the registered feature. The unchecked cast keeps the concrete feature type for the caller.
 	 */
 	private static <F extends class_3031<?>> F register(String id, F feature) {
-		return (F)class_2378.method_10230(class_7923.field_41144, new class_2960("differentsurvival", id), feature);
+		return class_2378.method_10230(class_7923.field_41144, new class_2960("differentsurvival", id), feature);
 	}
 	/**
 	 * The body is empty: calling it only forces class initialization, so the fields above register

@@ -36,7 +36,7 @@ public class BuffaloModel extends GeoModel<BuffaloEntity> {
         CoreGeoBone head = getAnimationProcessor().getBone("head");
 
         if(head != null) {
-            EntityModelData entityModelData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityModelData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // This converts degrees to radians and then halves the result, so the head turns half
             // as far as the look angle. For example, a pitch of 60 degrees becomes about 0.52 rad
             // instead of 1.05.

@@ -42,13 +42,13 @@ public class SnowFeature extends class_3031<class_3111> {
                 int l = structureWorldAccess.method_8624(class_2902.class_2903.field_13203, k, n);
                 mutable.method_10103(k, l, n);
                 mutable2.method_10101(mutable).method_10104(class_2350.field_11033, 1);
-                class_1959 biome = (class_1959)structureWorldAccess.method_23753(mutable).comp_349();
+                class_1959 biome = structureWorldAccess.method_23753(mutable).comp_349();
                 if (biome.method_8696(structureWorldAccess, mutable)) {
                     structureWorldAccess.method_8652(mutable, class_2246.field_10477.method_9564(), 2);
                     class_2680 blockState = structureWorldAccess.method_8320(mutable2);
                     // Keeps method_11657 to states that actually have the property.
                     if (blockState.method_28498(class_2493.field_11522)) {
-                        structureWorldAccess.method_8652(mutable2, (class_2680)blockState.method_11657(class_2493.field_11522, true), 2);
+                        structureWorldAccess.method_8652(mutable2, blockState.method_11657(class_2493.field_11522, true), 2);
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class SnowFeature extends class_3031<class_3111> {
                 int l = structureWorldAccess.method_8624(class_2902.class_2903.field_13197, k, n);
                 mutable.method_10103(k, l, n);
                 mutable2.method_10101(mutable).method_10104(class_2350.field_11033, 1);
-                class_1959 biome = (class_1959)structureWorldAccess.method_23753(mutable).comp_349();
+                class_1959 biome = structureWorldAccess.method_23753(mutable).comp_349();
                 // mutable2 is written before mutable is tested, so the method_8696 check and the
                 // state read below see the block just placed. Swapping these steps would change
                 // the result.
@@ -75,7 +75,7 @@ public class SnowFeature extends class_3031<class_3111> {
                     structureWorldAccess.method_8652(mutable, class_2246.field_10477.method_9564(), 2);
                     class_2680 blockState = structureWorldAccess.method_8320(mutable2);
                     if (blockState.method_28498(class_2493.field_11522)) {
-                        structureWorldAccess.method_8652(mutable2, (class_2680)blockState.method_11657(class_2493.field_11522, true), 2);
+                        structureWorldAccess.method_8652(mutable2, blockState.method_11657(class_2493.field_11522, true), 2);
                     }
                 }
             }
