@@ -27,8 +27,8 @@ public class CactusMixin {
             class_2680 blockState = world.method_8320(pos.method_10093(direction));
             // Any neighbour in field_11062 that passes method_51367 or holds a field_15518-tagged
             // fluid rejects placement.
-            boolean bl = blockState.method_51367() || world.method_8316(pos.method_10093(direction)).method_15767(class_3486.field_15518);
-            if (bl) {
+            boolean blocked = blockState.method_51367() || world.method_8316(pos.method_10093(direction)).method_15767(class_3486.field_15518);
+            if (blocked) {
                 cir.setReturnValue(false);
                 return;
             }

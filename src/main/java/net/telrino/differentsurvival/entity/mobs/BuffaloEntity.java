@@ -113,13 +113,13 @@ public class BuffaloEntity extends class_1429 implements GeoEntity, class_5354 {
     public boolean method_6121(class_1297 target) {
         // The attribute value is truncated to int before the hit, so a value of 12.7 would deal
         // 12.
-        boolean bl = target.method_5643(method_48923().method_48812(this), (int)method_26825(
+        boolean hit = target.method_5643(method_48923().method_48812(this), (int)method_26825(
                 class_5134.field_23721));
         // The follow-up call only happens when the hit landed.
-        if (bl) {
+        if (hit) {
             this.method_5723(this, target);
         }
-        return bl;
+        return hit;
     }
 
     /**

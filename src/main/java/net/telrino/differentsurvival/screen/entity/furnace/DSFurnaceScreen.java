@@ -135,11 +135,11 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        boolean flag = this.recipeBook.isOpen();
+        boolean isOpen = this.recipeBook.isOpen();
         this.field_22793 = this.field_22793 == null && this.field_22787 != null ? this.field_22787.field_1772 : this.field_22793;
         // When narrow with the book open, super.method_25394 is skipped and only the book is
         // drawn over the background.
-        if (this.narrow && flag) {
+        if (this.narrow && isOpen) {
             this.method_25420(context, mouseX, mouseY, delta);
             this.recipeBook.method_25394(context, mouseX, mouseY, delta);
         } else {
@@ -149,7 +149,7 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
         this.method_2380(context, mouseX, mouseY);
         // Visibility is reset every frame from currentPage. The previous and next buttons are
         // rendered here explicitly after being made visible, and on page 0 both stay hidden.
-        if (flag) {
+        if (isOpen) {
             this.tutorialButton.field_22764 = true;
             this.recipeButton.field_22764 = true;
             this.homeButton.field_22764 = true;
@@ -166,11 +166,11 @@ public class DSFurnaceScreen extends class_465<DSFurnaceScreenHandler> {
                 }
             }
         } else {
-            this.tutorialButton.field_22764 = flag;
-            this.recipeButton.field_22764 = flag;
-            this.homeButton.field_22764 = flag;
-            this.prevButton.field_22764 = flag;
-            this.nextButton.field_22764 = flag;
+            this.tutorialButton.field_22764 = isOpen;
+            this.recipeButton.field_22764 = isOpen;
+            this.homeButton.field_22764 = isOpen;
+            this.prevButton.field_22764 = isOpen;
+            this.nextButton.field_22764 = isOpen;
         }
 
     }
