@@ -137,14 +137,6 @@ public class RegisterBlocks {
             new TerraformWallHangingSignBlock(MESQUITE_HANGING_SIGN_TEXTURE,MESQUITE_HANGING_GUI_SIGN_TEXTURE,
                     FabricBlockSettings.copyOf(class_2246.field_40272)));
 
-
-
-    public static final class_5794 MESQUITE_FAMILY = class_5793.method_33468(RegisterBlocks.MESQUITE_PLANKS)
-            .method_33483(STANDING_MESQUITE_SIGN, WALL_MESQUITE_SIGN)
-            .method_33484("wooden")
-            .method_33487("has_planks")
-            .method_33481();
-
     /**
      * copyOf takes every setting of the vanilla block. Each call after it overrides only the
      * setting it names, so anything not named stays as copied.
@@ -201,6 +193,11 @@ public class RegisterBlocks {
                     .copyOf(class_2246.field_10161)
                     .sounds(class_2498.field_11547)
                     .mapColor(class_3620.field_15996)), class_7706.field_40195);
+    public static final class_5794 MESQUITE_FAMILY = class_5793.method_33468(RegisterBlocks.MESQUITE_PLANKS)
+            .method_33483(STANDING_MESQUITE_SIGN, WALL_MESQUITE_SIGN)
+            .method_33484("wooden")
+            .method_33487("has_planks")
+            .method_33481();
     /**
      * This reads MESQUITE_PLANKS during static initialization. MESQUITE_PLANKS must therefore stay
      * declared above this field. If it moved below, it would still be null here and class

@@ -57,6 +57,7 @@ class DataGenTest {
         models.generateItemModels(itemModels);
         assertTrue(blockModels.generated.contains("door differentsurvival:mesquite_door"));
         assertTrue(itemModels.generated.contains("armor differentsurvival:lizard_helmet"));
+        assertEquals(RegisterBlocks.MESQUITE_PLANKS, RegisterBlocks.MESQUITE_FAMILY.baseBlock(), "the mesquite family is built on the planks");
 
         List<class_2444> recipes = new ArrayList<>();
         ((ModRecipeGenerator) providers.get(4)).method_10419(recipes::add);
