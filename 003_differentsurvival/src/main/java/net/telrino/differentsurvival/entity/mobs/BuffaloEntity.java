@@ -147,12 +147,12 @@ public class BuffaloEntity extends class_1429 implements GeoEntity, class_5354 {
         }
 
         /**
-         * Both sides are squared distances. In reach, method_28346 runs before the swing and the
-         * hit, and nothing else here gates the strike.
+         * Both sides are squared distances. In reach and off cooldown, method_28346 runs before
+         * the swing and the hit.
          */
         protected void method_6288(class_1309 target, double squaredDistance) {
             double attackReach = this.method_6289(target);
-            if (squaredDistance <= attackReach) {
+            if (squaredDistance <= attackReach && this.method_28347()) {
                 this.method_28346();
                 this.field_6503.method_6104(class_1268.field_5808);
                 this.field_6503.method_6121(target);
