@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -68,6 +70,20 @@ class FurnaceTest {
         assertEquals(RegisterItems.SPOILABLE_HARDTACK, hot.method_5438(2).method_7909());
         Stations.tick(server, 120);
         assertEquals(RegisterItems.HARDTACK, cool.method_5438(2).method_7909());
+    }
+
+    @Test
+    void aPanMixLeavesItsDishOnlyOnceTheInputIsUsedUp() {
+        world.method_8433().load(new class_2960("differentsurvival", "test_chocolate_cake"), JsonParser.parseString(
+                "{\"type\": \"differentsurvival:ds_furnace_recipe\", \"ingredients\": [{\"item\": \"differentsurvival:chocolate_cake_mix\"}],"
+                        + " \"output\": {\"item\": \"differentsurvival:chocolate_cake\"}, \"cooking_time\": 20, \"min_heat_level\": 0, \"max_heat_level\": 200}").getAsJsonObject());
+        DSFurnaceBlockEntity furnace = furnace(new class_1799(RegisterItems.CHOCOLATE_CAKE_MIX, 2), 8);
+        Stations.tick(server, 40);
+        assertEquals(RegisterItems.CHOCOLATE_CAKE, furnace.method_5438(2).method_7909());
+        assertEquals(RegisterItems.CHOCOLATE_CAKE_MIX, furnace.method_5438(0).method_7909(), "the second mix stays");
+        furnace.method_5447(2, class_1799.field_8037);
+        Stations.tick(server, 40);
+        assertEquals(RegisterItems.BASIC_CAKE_DISH, furnace.method_5438(0).method_7909());
     }
 
     @Test

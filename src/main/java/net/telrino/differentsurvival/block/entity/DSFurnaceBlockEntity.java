@@ -325,8 +325,8 @@ public class DSFurnaceBlockEntity extends class_2586 implements ExtendedScreenHa
         class_1799 inputItemStack = this.method_5438(INPUT_SLOT_INDEX);
         class_1792 inputItem = inputItemStack.method_7909();
         this.method_5434(INPUT_SLOT_INDEX, 1);
-        if (inputItem instanceof DSFoodItem && ((DSFoodItem) inputItem).getLeftover() == DSFoodItem.LeftoverType.BASIC_PAN) {
-            // This replaces the whole input slot, including any input items still left in it.
+        if (inputItem instanceof DSFoodItem && ((DSFoodItem) inputItem).getLeftover() == DSFoodItem.LeftoverType.BASIC_PAN && this.method_5438(INPUT_SLOT_INDEX).method_7960()) {
+            // Like the fuel remainder, the dish takes the input slot only once it is empty.
             this.method_5447(INPUT_SLOT_INDEX, RegisterItems.BASIC_CAKE_DISH.method_7854());
         }
         // The copy keeps the recipe's own result stack from being changed by initialize or by the
