@@ -18,6 +18,7 @@ import net.minecraft.server.MinecraftServer;
 import net.telrino.differentsurvival.ModStart;
 import net.telrino.differentsurvival.block.RegisterBlocks;
 import net.telrino.differentsurvival.screen.RegisterScreens;
+import net.telrino.differentsurvival.screen.entity.pot.PotRecipes;
 import net.telrino.differentsurvival.screen.titlescreen.UpdateScreen;
 import org.junit.jupiter.api.Test;
 
@@ -57,6 +58,13 @@ class ScreensTest {
                 // The book button sits at the left edge of the 176-wide background, + 5, in the 427 x 240 window.
                 assertTrue(screen.method_25402(130, 71, 0), station[2] + " book button");
                 assertTrue(draw(screen).contains("textures/gui/recipe_book_blank_home.png"), station[2] + " book");
+                if (station[0] == RegisterBlocks.POT) {
+                    // With the book open the background starts at x 202: the recipes tab sits at 213, 182 and the first recipe at 146, 48.
+                    assertTrue(screen.method_25402(215, 185, 0));
+                    draw(screen);
+                    assertTrue(screen.method_25402(150, 52, 0), "pot recipe button");
+                    assertTrue(draw(screen).contains(PotRecipes.recipesList().get(0).getPageTexture().toString()));
+                }
             }
         }
     }

@@ -67,6 +67,11 @@ public class PotScreen extends class_465<PotScreenHandler> {
             this.homeButton.method_48229(this.field_2776 - 16, this.field_2800 + 145);
             this.nextButton.method_48229(this.field_2776 + 29, this.field_2800 + 140);
             this.prevButton.method_48229(this.field_2776 - 62, this.field_2800 + 140);
+            for (class_344[] pageButtons : this.recipeButtons) {
+                for (int buttonIndex = 0; buttonIndex < 4; ++buttonIndex) {
+                    pageButtons[buttonIndex].method_48229(this.field_2776 - 56, this.field_2800 + 11 + 25 * buttonIndex);
+                }
+            }
         }));
         this.tutorialButton = this.method_37063(new class_344(this.field_2776 - 37, this.field_2800 + 145, 20, 18, DSScreenUtility.TUTORIAL_BUTTON_TEXTURES, button -> {
             recipeBook.currentPage = 1;
